@@ -1,0 +1,258 @@
+package com.lordato.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lordato.R;
+
+/**
+ * Holds typed references to the views of activity_parcel_task, whose root is a RelativeLayout.
+ * Every field is set once in bind and never reassigned. A layout that lacks any of these IDs
+ * cannot produce an instance.
+ */
+public final class ActivityParcelTaskBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final LinearLayout addToConsignmentLL;
+
+    @NonNull
+    public final LinearLayout fragDashboardLlDate;
+
+    @NonNull
+    public final LinearLayout fragDashboardRlBack;
+
+    @NonNull
+    public final SwipeRefreshLayout fragDashboardSrlMain;
+
+    @NonNull
+    public final TextView fragDashboardTvCreateTask;
+
+    @NonNull
+    public final TextView fragDashboardTvDate;
+
+    @NonNull
+    public final TextView fragDashboardTvMonth;
+
+    @NonNull
+    public final AppCompatImageView fragTasksListIvNoData;
+
+    @NonNull
+    public final RelativeLayout fragTasksListRlNoData;
+
+    @NonNull
+    public final RecyclerView fragTasksListRv;
+
+    @NonNull
+    public final TextView fragTasksListTvNoData;
+
+    @NonNull
+    public final TextView headerTV;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final LinearLayout llcreateTask;
+
+    @NonNull
+    public final RelativeLayout rlActionBar;
+
+    @NonNull
+    public final SearchView searchBar;
+
+    /**
+     * Private so that instances come only from bind, after every view has been found.
+     */
+    private ActivityParcelTaskBinding(@NonNull RelativeLayout rootView,
+            @NonNull LinearLayout addToConsignmentLL, @NonNull LinearLayout fragDashboardLlDate,
+            @NonNull LinearLayout fragDashboardRlBack,
+            @NonNull SwipeRefreshLayout fragDashboardSrlMain,
+            @NonNull TextView fragDashboardTvCreateTask, @NonNull TextView fragDashboardTvDate,
+            @NonNull TextView fragDashboardTvMonth,
+            @NonNull AppCompatImageView fragTasksListIvNoData,
+            @NonNull RelativeLayout fragTasksListRlNoData, @NonNull RecyclerView fragTasksListRv,
+            @NonNull TextView fragTasksListTvNoData, @NonNull TextView headerTV,
+            @NonNull ImageView ivBack, @NonNull LinearLayout llcreateTask,
+            @NonNull RelativeLayout rlActionBar, @NonNull SearchView searchBar) {
+        this.rootView = rootView;
+        this.addToConsignmentLL = addToConsignmentLL;
+        this.fragDashboardLlDate = fragDashboardLlDate;
+        this.fragDashboardRlBack = fragDashboardRlBack;
+        this.fragDashboardSrlMain = fragDashboardSrlMain;
+        this.fragDashboardTvCreateTask = fragDashboardTvCreateTask;
+        this.fragDashboardTvDate = fragDashboardTvDate;
+        this.fragDashboardTvMonth = fragDashboardTvMonth;
+        this.fragTasksListIvNoData = fragTasksListIvNoData;
+        this.fragTasksListRlNoData = fragTasksListRlNoData;
+        this.fragTasksListRv = fragTasksListRv;
+        this.fragTasksListTvNoData = fragTasksListTvNoData;
+        this.headerTV = headerTV;
+        this.ivBack = ivBack;
+        this.llcreateTask = llcreateTask;
+        this.rlActionBar = rlActionBar;
+        this.searchBar = searchBar;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityParcelTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        // Returns an unattached tree. The caller places getRoot() itself, for example through
+        // setContentView.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityParcelTaskBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates with attach set to false even when attaching. The parent still supplies layout
+        // params, and the returned View is the layout's own root rather than the parent, which
+        // bind requires. Passing attachToParent true with a null parent throws
+        // NullPointerException at addView.
+        View root = inflater.inflate(R.layout.activity_parcel_task, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityParcelTaskBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        // Each step writes its ID to id before searching. Breaking out of this block therefore
+        // leaves id naming the first missing view in this order, so reordering the lookups changes
+        // which ID a broken layout reports.
+        missingId: {
+            id = R.id.addToConsignmentLL;
+            // The generic result is cast to the declared type on assignment. An element of another
+            // class under this ID throws ClassCastException instead of reaching the break.
+            LinearLayout addToConsignmentLL = ViewBindings.findChildViewById(rootView, id);
+            if (addToConsignmentLL == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_ll_date;
+            LinearLayout fragDashboardLlDate = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardLlDate == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_rl_back;
+            LinearLayout fragDashboardRlBack = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardRlBack == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_srl_main;
+            SwipeRefreshLayout fragDashboardSrlMain = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardSrlMain == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_tv_create_task;
+            TextView fragDashboardTvCreateTask = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardTvCreateTask == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_tv_date;
+            TextView fragDashboardTvDate = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardTvDate == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_dashboard_tv_month;
+            TextView fragDashboardTvMonth = ViewBindings.findChildViewById(rootView, id);
+            if (fragDashboardTvMonth == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_tasks_list_iv_no_data;
+            AppCompatImageView fragTasksListIvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (fragTasksListIvNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_tasks_list_rl_no_data;
+            RelativeLayout fragTasksListRlNoData = ViewBindings.findChildViewById(rootView, id);
+            if (fragTasksListRlNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_tasks_list_rv;
+            RecyclerView fragTasksListRv = ViewBindings.findChildViewById(rootView, id);
+            if (fragTasksListRv == null) {
+                break missingId;
+            }
+
+            id = R.id.frag_tasks_list_tv_no_data;
+            TextView fragTasksListTvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (fragTasksListTvNoData == null) {
+                break missingId;
+            }
+
+            id = R.id.headerTV;
+            TextView headerTV = ViewBindings.findChildViewById(rootView, id);
+            if (headerTV == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.llcreate_task;
+            LinearLayout llcreateTask = ViewBindings.findChildViewById(rootView, id);
+            if (llcreateTask == null) {
+                break missingId;
+            }
+
+            id = R.id.rlActionBar;
+            RelativeLayout rlActionBar = ViewBindings.findChildViewById(rootView, id);
+            if (rlActionBar == null) {
+                break missingId;
+            }
+
+            id = R.id.search_bar;
+            SearchView searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+
+            // The root is cast only after all children are found. A root that is not a
+            // RelativeLayout throws ClassCastException here, not the missing-view error.
+            return new ActivityParcelTaskBinding((RelativeLayout) rootView, addToConsignmentLL,
+                    fragDashboardLlDate, fragDashboardRlBack, fragDashboardSrlMain,
+                    fragDashboardTvCreateTask, fragDashboardTvDate, fragDashboardTvMonth,
+                    fragTasksListIvNoData, fragTasksListRlNoData, fragTasksListRv,
+                    fragTasksListTvNoData, headerTV, ivBack, llcreateTask, rlActionBar, searchBar);
+        }
+        // Reached only through a break. getResourceName returns the "package:type/entry" form, so
+        // the message names the exact missing ID.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
