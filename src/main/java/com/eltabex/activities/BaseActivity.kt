@@ -25,6 +25,7 @@ import com.eltabex.R
 import com.eltabex.database.CommonData
 import com.eltabex.datastructure.FuguAppConstant
 import com.eltabex.dialogs.DialogPop
+import com.eltabex.model.FileuploadModel
 import com.eltabex.utils.filePicker.Prefs
 import com.eltabex.utils.filePicker.UploadingService
 
@@ -46,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity(), FuguAppConstant {
      * The TypeToken keeps the generic list type at runtime so Gson can parse the stored upload
      * list.
      */
-    var fileuploadType: Type = object : TypeToken<ArrayList<FileUploadData>>() {}.type
+    var fileuploadType: Type = object : TypeToken<ArrayList<FileuploadModel>>() {}.type
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -95,7 +95,7 @@ class MerchantActivity : FuguBaseActivity() {
     /**
      * The filter icon shows the unselected state on reset and the active state otherwise.
      */
-    fun applyFilter(isReset: Boolean, selectedPos: Int, selectedStatus: ArrayList<Int>) {
+    fun applyFilter(isReset: Boolean, selectedPos: Int, selectedStatus: ArrayList<Int>?) {
         if (getHomeFragment() != null) {
             if (isReset) {
                 findViewById<ImageView>(R.id.filter).setImageResource(R.drawable.ic_filter_unslected)

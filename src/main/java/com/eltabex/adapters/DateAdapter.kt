@@ -45,7 +45,7 @@ class DateAdapter(var data: ArrayList<DateModel>?, var listener: OnAnayticsListe
      */
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int, dataModel: DateModel) {
-            itemView.findViewById<CheckBox>(R.id.cbDate).setText(dataModel.getText())
+            itemView.findViewById<CheckBox>(R.id.cbDate).setText(dataModel.text)
             itemView.findViewById<CheckBox>(R.id.cbDate).setChecked(dataModel.isSelected)
             // setChecked above still fires the listener left by a previous bind of this recycled
             // view. The isPressed check makes only real taps change the selection.
@@ -64,8 +64,8 @@ class DateAdapter(var data: ArrayList<DateModel>?, var listener: OnAnayticsListe
                         if (listener != null) {
                             listener!!.onClick(
                                 adapterPosition,
-                                dataModel.getText(),
-                                dataModel.getText()
+                                dataModel.text,
+                                dataModel.text
                             )
                         }
                         // Full refresh so every visible checkbox is redrawn from the updated

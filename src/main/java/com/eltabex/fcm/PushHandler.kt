@@ -136,17 +136,17 @@ class PushHandler : FuguAppConstant {
         val pushNotification = NotificationDatabase
             .getNotifications(channelId)[0] as PushNotification
         val dataMessage = JSONObject()
-        dataMessage.put("channel_id", pushNotification.getChannelId())
+        dataMessage.put("channel_id", pushNotification.channelId)
         dataMessage.put("push_message", sendingMessage)
-        dataMessage.put("title", pushNotification.getTitle())
-        dataMessage.put("date_time", pushNotification.getDateTime())
-        dataMessage.put("user_id", pushNotification.getUserID())
-        dataMessage.put("disable_reply", pushNotification.getDisableReply())
-        dataMessage.put("label", pushNotification.getLabel())
+        dataMessage.put("title", pushNotification.title)
+        dataMessage.put("date_time", pushNotification.dateTime)
+        dataMessage.put("user_id", pushNotification.userID)
+        dataMessage.put("disable_reply", pushNotification.disableReply)
+        dataMessage.put("label", pushNotification.label)
         dataMessage.put("is_recreated", true)
-        val cId = pushNotification.getChannelId()
+        val cId = pushNotification.channelId
 
-        val dateTime = pushNotification.getDateTime()
+        val dateTime = pushNotification.dateTime
         val icon = R.mipmap.ic_launcher
         val i = Intent()
         i.putExtra("json", dataMessage.toString())
@@ -309,7 +309,7 @@ class PushHandler : FuguAppConstant {
             val person = Person.Builder().setName(lastSent_BY_FULL_NAME).setIcon(null).build()
             style.addMessage(
                 NotificationCompat.MessagingStyle.Message(
-                    Html.fromHtml(messageList[i].getMessage()),
+                    Html.fromHtml(messageList[i].message),
                     Date().time, person
                 )
             )
@@ -447,7 +447,7 @@ class PushHandler : FuguAppConstant {
             val person = Person.Builder().setName(lastSent_BY_FULL_NAME).setIcon(null).build()
             style.addMessage(
                 NotificationCompat.MessagingStyle.Message(
-                    Html.fromHtml(messageList[i].getMessage()),
+                    Html.fromHtml(messageList[i].message),
                     Date().time, person
                 )
             )
@@ -917,7 +917,7 @@ class PushHandler : FuguAppConstant {
             val conversation = Conversation()
             conversation.channelId = gcmChannelId
             if(chatType != null)
-                conversation.chatType = chatType
+                conversation.setChatType(chatType)
             conversation.label = label
             conversation.userId = userId
             if (isPromotionalMessage) {

@@ -128,20 +128,20 @@ class AnalyticsWebFragment : androidx.fragment.app.Fragment(), ViewPager.OnPageC
             bundle.putInt("position", position)
             // Each page gets its position and its own link from the analytics list. Position must
             // stay below getCount(), or get() throws.
-            bundle.putString("url",HippoApplication.getInstance().getUserDataa().getAnalyticsListData().get(position).link)
+            bundle.putString("url",HippoApplication.getInstance().getUserData().getAnalyticsListData().get(position).link)
             chatFragment.arguments = bundle
             return chatFragment
         }
 
 
         override fun getPageTitle(position: Int): CharSequence? {
-             return HippoApplication.getInstance().getUserDataa().getAnalyticsListData().get(position).title
+             return HippoApplication.getInstance().getUserData().getAnalyticsListData().get(position).title
         }
 
         override fun getCount(): Int {
             // The count is read from the shared list on every call. If the list size changes, the
             // adapter must be notified, or ViewPager throws IllegalStateException.
-            return HippoApplication.getInstance().getUserDataa().getAnalyticsListData().size
+            return HippoApplication.getInstance().getUserData().getAnalyticsListData().size
         }
     }
 }

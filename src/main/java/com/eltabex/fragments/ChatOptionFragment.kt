@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.eltabex.HippoApplication
 import com.eltabex.HippoConfig
 import com.eltabex.R
@@ -76,6 +77,7 @@ import io.paperdb.Paper
 
 import java.lang.reflect.Type
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -613,12 +615,12 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
 
             }
             val commonParams = params.build()
-            Logger.INSTANCE.apiRequest(
+            Logger.apiRequest(
                     "/api/conversation/markConversation",
                     Gson().toJson(commonParams.map)
             )
             val call = RestClient.getApiInterface().markConversation(commonParams.map)
-            call.enqueue(ApiMarkConversationCallback(this, channelActivity))
+            call.enqueue(MarkConversationResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -642,12 +644,12 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                             .add("channel_id", (conversation?.channelId).toString())
                             .add("user_id", userId.toString())
                             .build()
-            Logger.INSTANCE.apiRequest(
+            Logger.apiRequest(
                     "/api/agent/assignAgent",
                     Gson().toJson(commonParams.map)
             )
             val call = RestClient.getApiInterface().assignAgent(commonParams.map)
-            call.enqueue(ApiAssignAgentCallback(this, channelActivity))
+            call.enqueue(AssignAgentResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -739,8 +741,8 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
 
         val searchViewNetworkQueryHelper = SearchViewNetworkQueryHelper(
                 etSearch,
-                DialogShowAgentsSearchCallbacks(
-                        agentsBackupFilter,
+                AgentSearchCallbacks(
+                        Ref.ObjectRef<ArrayList<GetAgentsResponse.Agents>>().apply { element = agentsBackupFilter },
                         agents,
                         adapter,
                         noDataFound,
@@ -814,7 +816,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
 
                 showTagsAdapter = ShowTagsAdapter(
                         filteredTagData,
-                        DialogShowTagsFilterListener(selectedTag)
+                        TagSelectionAfterTextChangedListener(Ref.ObjectRef<ArrayList<Tag>>().apply { element = selectedTag })
                 )
                 rvLabels.adapter = showTagsAdapter
             }
@@ -857,7 +859,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                 tagsFilter.add(tag)
             }
 
-        showTagsAdapter = ShowTagsAdapter(tagsFilter, DialogShowTagsListener(selectedTag))
+        showTagsAdapter = ShowTagsAdapter(tagsFilter, TagSelectionListener(Ref.ObjectRef<ArrayList<Tag>>().apply { element = selectedTag }))
         rvLabels.adapter = showTagsAdapter
 
         iv_add_label.setOnClickListener {
@@ -962,12 +964,12 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                             selectedTag, HippoConfig.getInstance().currentLanguage
                     )
 
-            Logger.INSTANCE.apiRequest(
+            Logger.apiRequest(
                     "/api/tags/v2/assignTagsToChannel",
                     Gson().toJson(tagsToChannel)
             )
             val call = RestClient.getApiInterface().updateTagsToChannel(tagsToChannel)
-            call.enqueue(AssignTagCallback(this, selectedTag, channelActivity))
+            call.enqueue(AssignTagResolver(this, selectedTag, channelActivity))
 
         } else {
             Toast.makeText(
@@ -1159,9 +1161,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                     .add("user_id", conversation?.userId)
                     .add("channel_id", conversation?.channelId)
                     .build()
-            Logger.INSTANCE.apiRequest("api/users/getUserDetails", Gson().toJson(params.map))
+            Logger.apiRequest("api/users/getUserDetails", Gson().toJson(params.map))
             val call = RestClient.getApiInterface().getUserDetails(params.map)
-            call.enqueue(ChatOptionUserDetailsCallback(this, channelActivity))
+            call.enqueue(UserDetailsResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -1176,7 +1178,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     }
 
     var cJourneyList: ArrayList<CJourney> = ArrayList()
-    var journeyType: Type? = JourneyType().type
+    var journeyType: Type? = object : TypeToken<ArrayList<CJourney>>() {}.type
 
     fun showVisitorInfo(utm: UtmSources?) {
         val businessProperty = HippoApplication.getInstance().userData.businessProperty
@@ -1219,9 +1221,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                     .add("access_token", HippoApplication.getInstance().userData.accessToken)
                     .add("business_id", HippoApplication.getInstance().userData.businessId.toString())
                     .build()
-            Logger.INSTANCE.apiRequest("/api/agent/getAgents", Gson().toJson(params.map))
+            Logger.apiRequest("/api/agent/getAgents", Gson().toJson(params.map))
             val call = RestClient.getApiInterface().getAgents(params.map)
-            call.enqueue(ApiGetAgentsCallback(this, channelActivity))
+            call.enqueue(GetAgentsResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -1236,9 +1238,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     }
 
     fun parseAgentData(getAgentsResponse: GetAgentsResponse) {
-        // The raw response is handed to ParseAgents. ParseAgentDataCallback receives the same
+        // The raw response is handed to ParseAgents. AgentParseCallback receives the same
         // response object.
-        ParseAgents(ParseAgentDataCallback(getAgentsResponse))
+        ParseAgents(AgentParseCallback(getAgentsResponse))
                 .execute(getAgentsResponse)
     }
 
@@ -1314,12 +1316,12 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                     CommonParams.Builder()
                             .add("access_token", HippoApplication.getInstance().userData.accessToken)
                             .build()
-            Logger.INSTANCE.apiRequest(
+            Logger.apiRequest(
                     "/api/tags/getTags",
                     Gson().toJson(params.map)
             )
             val call = RestClient.getApiInterface().getTags(params.map)
-            call.enqueue(GetTagsCallback(this, channelActivity))
+            call.enqueue(GetTagsResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -1376,9 +1378,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                             .add("tag_id", tags.tagId)
                             .add("status", status.toString())
                             .build()
-            Logger.INSTANCE.apiRequest("/api/tags/assignTagsToChannel", Gson().toJson(params.map))
+            Logger.apiRequest("/api/tags/assignTagsToChannel", Gson().toJson(params.map))
             val call = RestClient.getApiInterface().assignTags(params.map)
-            call.enqueue(AssignTagsCallback(channelActivity))
+            call.enqueue(AssignTagsResolver(channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,
@@ -1399,9 +1401,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
                             .add("tag_name", tag)
                             .add("color_code", colorCode)
                             .build()
-            Logger.INSTANCE.apiRequest("/api/tags/createTags", Gson().toJson(params.map))
+            Logger.apiRequest("/api/tags/createTags", Gson().toJson(params.map))
             val call = RestClient.getApiInterface().createTag(params.map)
-            call.enqueue(CreateTagCallback(this, channelActivity))
+            call.enqueue(CreateTagResolver(this, channelActivity))
         } else {
             Toast.makeText(
                     channelActivity,

@@ -132,7 +132,7 @@ class PaymentAgentFragment : Fragment(), AgentTickListener {
         if (count!! > 0) {
             // Total is the count times the base amount, rounded by roundOffDecimal; e.g. 3 agents
             // at 10.0 gives 30.0.
-            val amount = pActivity.roundOffDecimal(count * pActivity.getBaseAmount())
+            val amount = pActivity.roundOffDecimal(count * pActivity.baseAmount)
             requireView().findViewById<TextView>(R.id.total_amount).text = "$$amount"
         }
     }

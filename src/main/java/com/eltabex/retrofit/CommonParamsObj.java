@@ -11,6 +11,7 @@ import com.eltabex.model.user_details.DeviceDetails;
 import com.eltabex.utils.Log;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Like CommonParams, but values are kept as Objects and app_version comes from the configured
@@ -90,7 +91,7 @@ public class CommonParamsObj {
          * Values copied here are stored as they are, not turned into strings, and replace existing
          * keys.
          */
-        public Builder addAll(HashMap<String, Object> map) {
+        public Builder addAll(Map<String, Object> map) {
             this.map.putAll(map);
             return this;
         }

@@ -184,11 +184,11 @@ class AgentWalletActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
      * change of date also starts a new fetch.
      */
     private fun setDateAndMonth() {
-        val date = DateUtils.instance.getFormattedDate(mSelectedDate, "dd", Dependencies.getLocale(this))
-        val month = DateUtils.instance.getFormattedDate(mSelectedDate, "MMM", Dependencies.getLocale(this))
+        val date = DateUtils.getInstance().getFormattedDate(mSelectedDate, "dd", Dependencies.getLocale(this))
+        val month = DateUtils.getInstance().getFormattedDate(mSelectedDate, "MMM", Dependencies.getLocale(this))
         findViewById<View>(R.id.toolbar_agent_wallet).findViewById<TextView>(R.id.text_view_date).text = "$date ${month.toUpperCase()}"
-        val year = DateUtils.instance.getFormattedDate(mSelectedDate, "yyyy", Dependencies.getLocale(this))
-        val m = DateUtils.instance.getFormattedDate(mSelectedDate, "MM", Dependencies.getLocale(this))
+        val year = DateUtils.getInstance().getFormattedDate(mSelectedDate, "yyyy", Dependencies.getLocale(this))
+        val m = DateUtils.getInstance().getFormattedDate(mSelectedDate, "MM", Dependencies.getLocale(this))
         currentDateInString = "$year-$m-$date"
         getWalletTransactions()
     }

@@ -777,7 +777,7 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
                     // The filter screen returns the whole list. It replaces the current list and
                     // is applied to cached tasks without a new request.
                     case 309:
-                        filterArrayList = (ArrayList<FilterModel>) data.getParcelableArrayListExtra("FILTER");
+                        filterArrayList = data.getParcelableArrayListExtra("FILTER");
                         createFilterView();
                         setData(dashboardData != null ? dashboardData.getTasks() : new ArrayList<>());
                         break;

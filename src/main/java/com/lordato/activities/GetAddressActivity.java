@@ -14,7 +14,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.tookan.utility.Log;
+import com.lordato.utility.plugin.Log;
 import com.lordato.R;
 import com.lordato.appdata.AppManager;
 import com.lordato.mapfiles.LocationDialogs;

@@ -1526,7 +1526,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                         }
                     });
                 } else if (mUserData.getData().istLogisticsAddonEnabled()) {
-                    Intent intent = new Intent(getApplicationContext(), CreateTaskActivity.class);
+                    intent = new Intent(getApplicationContext(), CreateTaskActivity.class);
                     Bundle bun = new Bundle();
                     bun.putBoolean("consignment_task", true);
                     intent.putExtras(bun);

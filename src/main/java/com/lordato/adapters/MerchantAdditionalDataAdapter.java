@@ -22,6 +22,7 @@ import com.lordato.utility.plugin.MaterialEditText;
 import com.lordato.utility.plugin.ValidateClass;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -182,7 +183,7 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
 
                 // The offset is negated before conversion; for example, a zone value of 330
                 // minutes is passed as -330.
-                String dateSolution = DateUtils.getInstance().convertUTCTimeIntoLocal(mContext, additionalData.get(position).getValue(), -Dependencies.getTimeZoneInMinutes());
+                Date dateSolution = DateUtils.getInstance().convertUTCTimeIntoLocal(mContext, additionalData.get(position).getValue(), -Dependencies.getTimeZoneInMinutes());
                 String formattedDate = DateUtils.getInstance().getFormattedDate(dateSolution, Dependencies.getDateFormat(mContext), Dependencies.getLocale(mContext));
                 mHolder.etValue.setText(formattedDate);
 
@@ -193,7 +194,7 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
 
                 mHolder.etValue.setHint(additionalData.get(position).getValue());
 
-                String dateSolution = DateUtils.getInstance().convertUTCTimeIntoLocal(mContext, additionalData.get(position).getValue(),
+                Date dateSolution = DateUtils.getInstance().convertUTCTimeIntoLocal(mContext, additionalData.get(position).getValue(),
                         -Dependencies.getTimeZoneInMinutes());
                 String formattedDate = DateUtils.getInstance().getFormattedDate(dateSolution, Dependencies.getDateAndTimeFormat(mContext), Dependencies.getLocale(mContext));
                 mHolder.etValue.setText(formattedDate);

@@ -501,7 +501,7 @@ class TasksListAdapter(private val mContext: Context, private val tasksItems: Ar
         // The delayed tag stays off when userExtras or its delay setting is missing. It is on only
         // when showDelayTask is exactly 1.
         isDelayedTagShown = if (userData.data.userExtras != null && userData.data.userExtras.showDelaySetting != null) {
-            (userData.data.userExtras.showDelaySetting.showDelayTask == 1)
+            (userData.data.userExtras.showDelaySetting?.showDelayTask == 1)
         } else {
             false
         }

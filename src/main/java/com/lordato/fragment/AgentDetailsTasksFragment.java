@@ -117,7 +117,7 @@ public class AgentDetailsTasksFragment extends BaseFragment {
         try {
             // Each inner list holds the jobs of one TasksItem that belong to this fleet. Items
             // with no matching job are dropped, and group order follows getTasks().
-            List<List<Job>> agentsTasks = new ArrayList<>();
+            ArrayList<List<Job>> agentsTasks = new ArrayList<>();
             if (dashboardData != null && !Utils.isEmpty(fleetId)) {
                 ArrayList<TasksItem> taskItems = dashboardData.getTasks();
                 if (taskItems != null && !taskItems.isEmpty()) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.maps.model.LatLng;
-import com.tookan.utility.Log;
+import com.lordato.utility.plugin.Log;
 import com.lordato.R;
 import com.lordato.appdata.AppManager;
 import com.lordato.appdata.CommonData;

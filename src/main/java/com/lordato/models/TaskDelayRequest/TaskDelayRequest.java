@@ -1,18 +1,18 @@
 package com.lordato.models.TaskDelayRequest;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TaskDelayRequest{
 
-	@c_2("access_token")
+	@SerializedName("access_token")
 	private String accessToken;
 
-	@c_2("settings")
+	@SerializedName("settings")
 	private List<SettingsItem> settings;
 
-	@c_2("settings_type")
+	@SerializedName("settings_type")
 	private String settingsType;
 
 	public String getAccessToken(){

@@ -3,14 +3,14 @@ package com.lordato.models.TemplateData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DataItem implements Parcelable {
 
-	@c_2("layout_type")
+	@SerializedName("layout_type")
 	private int layoutType;
 
-	@c_2("template")
+	@SerializedName("template")
 	private String template;
 
 	public int getLayoutType(){
@@ -18,6 +18,10 @@ public class DataItem implements Parcelable {
 	}
 
 	public String getTemplate(){
+		return template;
+	}
+
+	public String getTemplateName(){
 		return template;
 	}
 

@@ -67,6 +67,14 @@ public class Fields implements Parcelable {
         return ref_images;
     }
 
+    public ArrayList<CustomFieldItem> getCustomField() {
+        return custom_field;
+    }
+
+    public ArrayList<String> getRefImages() {
+        return ref_images;
+    }
+
     /**
      * writeTypedList writes no per-element type tag. The reader rebuilds every entry as
      * CustomFieldItem.

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.lordato.models.jungleworks.MapConfig
 import com.lordato.models.userdata.UserExtrasResponse.DriverAppSettings
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional, so writeToParcel and createFromParcel must list fields in the same
@@ -43,11 +44,11 @@ data class UserExtras( @Expose @SerializedName("user_id")var userId: String? = n
                         readParcelable(UserExtras::class.java.classLoader),
                         readParcelable(UserExtras::class.java.classLoader),
                         readParcelable(UserExtras::class.java.classLoader),
-                        if (readInt() == 0) null else GeofenceAlertSettings.CREATOR.createFromParcel(
+                        if (readInt() == 0) null else parcelableCreator<GeofenceAlertSettings>().createFromParcel(
                             this
                         ),
                         if (readInt() == 0) null else com.lordato.models.userdata.UserExtrasResponse.DriverAppSettings.CREATOR.createFromParcel(this),
-                        if (readInt() == 0) null else DashboardSettings.CREATOR.createFromParcel(this)
+                        if (readInt() == 0) null else parcelableCreator<DashboardSettings>().createFromParcel(this)
                     )
                 }
 

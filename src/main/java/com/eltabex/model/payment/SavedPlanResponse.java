@@ -1,0 +1,10 @@
+package com.eltabex.model.payment;
+
+import java.util.ArrayList;
+
+/**
+ * The saved payment plans (getPaymentLinks, editPaymentLinks).
+ */
+public class SavedPlanResponse {
+    public ArrayList<PlanData> data;
+}

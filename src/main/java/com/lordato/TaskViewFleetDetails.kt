@@ -1,0 +1,72 @@
+package com.lordato
+
+import android.app.Activity
+import com.lordato.appdata.Dependencies
+import com.lordato.models.MerchantList.Merchant
+import com.lordato.models.dashboard.DashboardResponse
+import com.lordato.models.userdata.UserData
+import com.lordato.retrofit2.APIError
+import com.lordato.retrofit2.CommonParams
+import com.lordato.retrofit2.ResponseResolver
+import com.lordato.retrofit2.RestClient
+import com.lordato.utility.DateUtils
+import com.lordato.utility.Utils
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Loads one day's tasks and fleet for the dashboard screens.
+ */
+object TaskViewFleetDetails {
+
+    interface OnApiResponse {
+        fun onSuccess(response: DashboardResponse)
+
+        /** The call succeeded but carried no dashboard data. */
+        fun onFailed(error: APIError)
+
+        /** The call failed or the server answered with an error. */
+        fun failure(error: APIError)
+    }
+
+    /**
+     * A merchant with user id -2 (or none) sends no merchant fields, -1 only no_show_merchant_task,
+     * any other id merchant_id too. isForcefully shows the loading dialog; errors go to the listener only.
+     */
+    fun getData(date: Date, isForcefully: Boolean, activity: Activity, userData: UserData, merchant: Merchant?,
+                listener: OnApiResponse, isOffline: Int, getCompletedTasks: Int, tabType: Int, pageNo: Int, teamId: Int) {
+        val builder = CommonParams.Builder()
+            .add("access_token", Dependencies.getAccessToken(activity))
+            .add("user_id", userData.data.userId)
+            .add("date", Utils.getOnlyDate(date))
+            .add("today", if (DateUtils.getInstance().isSelectedDate(date, Calendar.getInstance().time)) 1 else 0)
+            .add("ignore_fleets", 0)
+            .add("fleet_id", "")
+            .add("get_completed_tasks", getCompletedTasks)
+            .add("is_offline", isOffline)
+            .add("gzip", 1)
+            .add("tab_type", tabType)
+            .add("page_no", pageNo)
+            .add("team_id", teamId)
+        if (merchant != null && merchant.userId != -2) {
+            if (merchant.userId != -1) {
+                builder.add("merchant_id", merchant.userId)
+            }
+            builder.add("no_show_merchant_task", 1)
+        }
+        RestClient.getApiInterface(activity).getTaskViewWithFleetDetails(builder.build().map)
+            .enqueue(object : ResponseResolver<DashboardResponse>(activity, isForcefully) {
+                override fun success(body: DashboardResponse) {
+                    if (body.dashboardData == null) {
+                        listener.onFailed(APIError(body.status, body.message))
+                    } else {
+                        listener.onSuccess(body)
+                    }
+                }
+
+                override fun failure(error: APIError) {
+                    listener.failure(error)
+                }
+            })
+    }
+}

@@ -1,0 +1,10 @@
+package com.lordato.fcm;
+
+/**
+ * Receives the result of a push token lookup.
+ */
+public interface FCMTokenInterface {
+    void onTokenReceived(String token);
+
+    void onFailure();
+}

@@ -1,0 +1,183 @@
+package com.lordato.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lordato.R;
+import com.lordato.appdata.Dependencies;
+import com.lordato.constant.Constants;
+import com.lordato.models.SetTaskLimitsBody;
+import com.lordato.models.taskLimits.CancelTaskLimit;
+import com.lordato.models.taskLimits.FailedTaskLimit;
+import com.lordato.models.taskLimits.TaskLimits;
+import com.lordato.retrofit2.APIError;
+import com.lordato.retrofit2.BaseModel;
+import com.lordato.retrofit2.CommonParams;
+import com.lordato.retrofit2.ResponseResolver;
+import com.lordato.retrofit2.RestClient;
+import com.lordato.utility.Utils;
+
+import java.util.ArrayList;
+import retrofit2.Call;
+
+/**
+ * Stand-in agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
+ * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
+ * (activateOnDemandAddOn) and the restricted task view, task delay alert and agent-to-customer
+ * chat add-ons (changeUserAddon).
+ */
+public class AgentAppSettingsFragment extends BaseFragment {
+    private final ArrayList<TaskLimits.Limits> limits = new ArrayList<>();
+    private EditText etCancelTaskLimit, etFailedTaskLimit;
+    private Spinner spinnerCancelTeams, spinnerFailedTeams;
+    private CheckBox cbCancelTaskLimit, cbFailedTaskLimit;
+    private SwipeRefreshLayout srlAgentApp;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_agent_app_settings, container, false);
+        srlAgentApp = view.findViewById(R.id.srlAgentApp);
+        etCancelTaskLimit = view.findViewById(R.id.etCancelTaskLimit);
+        etFailedTaskLimit = view.findViewById(R.id.etFailedTaskLimit);
+        spinnerCancelTeams = view.findViewById(R.id.spinnerCancelTaskLimitTeams);
+        spinnerFailedTeams = view.findViewById(R.id.spinnerFailedTaskLimitTeams);
+        cbCancelTaskLimit = view.findViewById(R.id.cbCancelTaskLimit);
+        cbFailedTaskLimit = view.findViewById(R.id.cbFailedTaskLimit);
+        spinnerCancelTeams.setOnItemSelectedListener(new TeamSelected(true));
+        spinnerFailedTeams.setOnItemSelectedListener(new TeamSelected(false));
+        view.findViewById(R.id.tvCancelTaskLimitsUpdate).setOnClickListener(v -> updateTaskLimits(true, false));
+        view.findViewById(R.id.tvUpdateCancelTaskLimitsForAll).setOnClickListener(v -> updateTaskLimits(true, true));
+        view.findViewById(R.id.tvFailedTaskLimitsUpdate).setOnClickListener(v -> updateTaskLimits(false, false));
+        view.findViewById(R.id.tvUpdateFailedTaskLimitsForAll).setOnClickListener(v -> updateTaskLimits(false, true));
+
+        CheckBox cbDailyCustomerLimit = view.findViewById(R.id.cbDailyCustomerLimit);
+        EditText etDailyCustomerLimit = view.findViewById(R.id.etDailyCustomerLimit);
+        view.findViewById(R.id.tvDailyCustomerLimitUpdate).setOnClickListener(v -> post(RestClient.getApiInterface(requireContext())
+                .setCustomerLimit(params().add("customer_limit", cbDailyCustomerLimit.isChecked()
+                        ? Utils.toInt(etDailyCustomerLimit.getText().toString()) : 0).build().getMap())));
+
+        CheckBox cbOnDemandWorkflow = view.findViewById(R.id.cbOnDemandWorkflow);
+        cbOnDemandWorkflow.setChecked(Dependencies.getUserDetails(requireContext()).getData().getOnDemandWorkflowEnabled() == 1);
+        cbOnDemandWorkflow.setOnCheckedChangeListener((button, isChecked) -> post(RestClient.getApiInterface(requireContext())
+                .activateOnDemandAddOn(params().add("is_enabled", isChecked ? 1 : 0).build().getMap())));
+        setAddonSwitch(view.findViewById(R.id.cbEnableRestrictedTaskView), Constants.AddOnIDs.RESTRICTED_TASK_VIEW);
+        setAddonSwitch(view.findViewById(R.id.cbEnableTaskDelayAlert), Constants.AddOnIDs.TASK_DELAY_ALERT);
+        setAddonSwitch(view.findViewById(R.id.cbDisableDriverToCustomerChat), Constants.AddOnIDs.DRIVER_TO_CUSTOMER_CHAT);
+
+        srlAgentApp.setOnRefreshListener(this::getTaskLimits);
+        getTaskLimits();
+        return view;
+    }
+
+    private CommonParams.Builder params() {
+        return new CommonParams.Builder().add("access_token", Dependencies.getAccessToken(requireContext()));
+    }
+
+    private void setAddonSwitch(CheckBox checkBox, int addonId) {
+        checkBox.setOnCheckedChangeListener((button, isChecked) -> post(RestClient.getApiInterface(requireContext())
+                .changeUserAddon(params().add("addon_id", addonId).add("is_active", isChecked ? 1 : 0).build().getMap())));
+    }
+
+    private void post(Call<BaseModel> call) {
+        call.enqueue(new ResponseResolver<BaseModel>(requireActivity(), true, true) {
+            @Override
+            public void success(BaseModel baseModel) {
+                Utils.snackBar(requireActivity(), getString(R.string.successful_text));
+            }
+
+            @Override
+            public void failure(APIError error) {
+            }
+        });
+    }
+
+    private void getTaskLimits() {
+        RestClient.getApiInterface(requireContext()).getTaskLimits(Dependencies.getAccessToken(requireContext()))
+                .enqueue(new ResponseResolver<TaskLimits>(requireActivity(), true, true) {
+                    @Override
+                    public void success(TaskLimits taskLimits) {
+                        srlAgentApp.setRefreshing(false);
+                        limits.clear();
+                        limits.addAll(taskLimits.getLimits());
+                        ArrayList<String> teams = new ArrayList<>();
+                        for (TaskLimits.Limits limit : limits) {
+                            teams.add(limit.getTeam_name());
+                        }
+                        spinnerCancelTeams.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, teams));
+                        spinnerFailedTeams.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, teams));
+                    }
+
+                    @Override
+                    public void failure(APIError error) {
+                        srlAgentApp.setRefreshing(false);
+                    }
+                });
+    }
+
+    /**
+     * Saves the limit typed for the selected team, or for every team; an unticked box saves 0.
+     */
+    private void updateTaskLimits(boolean cancelLimit, boolean forAllTeams) {
+        Spinner spinner = cancelLimit ? spinnerCancelTeams : spinnerFailedTeams;
+        if (spinner.getSelectedItemPosition() < 0) {
+            return;
+        }
+        int value = (cancelLimit ? cbCancelTaskLimit : cbFailedTaskLimit).isChecked()
+                ? Utils.toInt((cancelLimit ? etCancelTaskLimit : etFailedTaskLimit).getText().toString()) : 0;
+        ArrayList<CancelTaskLimit> cancelLimits = new ArrayList<>();
+        ArrayList<FailedTaskLimit> failedLimits = new ArrayList<>();
+        for (int i = 0; i < limits.size(); i++) {
+            if (forAllTeams || i == spinner.getSelectedItemPosition()) {
+                if (cancelLimit) {
+                    cancelLimits.add(new CancelTaskLimit(value, limits.get(i).getTeam_id()));
+                } else {
+                    failedLimits.add(new FailedTaskLimit(value, limits.get(i).getTeam_id()));
+                }
+            }
+        }
+        SetTaskLimitsBody body = new SetTaskLimitsBody();
+        body.setAccess_token(Dependencies.getAccessToken(requireContext()));
+        body.setCancelTaskLimit(cancelLimits);
+        body.setFailedTaskLimit(failedLimits);
+        RestClient.getApiInterface(requireContext()).setTaskLimits(body).enqueue(new ResponseResolver<BaseModel>(requireActivity(), true, true) {
+            @Override
+            public void success(BaseModel baseModel) {
+                getTaskLimits();
+            }
+
+            @Override
+            public void failure(APIError error) {
+            }
+        });
+    }
+
+    private class TeamSelected implements AdapterView.OnItemSelectedListener {
+        private final boolean cancelLimit;
+
+        TeamSelected(boolean cancelLimit) {
+            this.cancelLimit = cancelLimit;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            TaskLimits.Limits limit = limits.get(position);
+            int value = cancelLimit ? limit.getCancel_task_limit() : limit.getFail_task_limit();
+            (cancelLimit ? cbCancelTaskLimit : cbFailedTaskLimit).setChecked(value > 0);
+            (cancelLimit ? etCancelTaskLimit : etFailedTaskLimit).setText(String.valueOf(value));
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    }
+}

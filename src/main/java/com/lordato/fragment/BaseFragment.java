@@ -1,0 +1,6 @@
+package com.lordato.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}

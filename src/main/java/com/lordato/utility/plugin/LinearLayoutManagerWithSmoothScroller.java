@@ -1,0 +1,29 @@
+package com.lordato.utility.plugin;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A vertical list whose smooth scroll stops with the target row at the top.
+ */
+public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
+
+    public LinearLayoutManagerWithSmoothScroller(Context context) {
+        super(context, VERTICAL, false);
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            protected int getVerticalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
+    }
+}
