@@ -97,6 +97,14 @@ public final class StubServers {
     }
 
     /** The state, to look at or change from a test (synchronize on this object while doing so). */
+    /** Puts the state back to the seed (tests start each case from it). */
+    public synchronized void reset() {
+        JsonObject seed = JsonParser.parseString(resolveDays(read(StubServers.class.getResourceAsStream("/seed.json")))).getAsJsonObject();
+        for (String key : new java.util.ArrayList<>(db.keySet())) db.remove(key);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) db.add(e.getKey(), e.getValue());
+        files.clear();
+    }
+
     public JsonObject state() {
         return db;
     }
