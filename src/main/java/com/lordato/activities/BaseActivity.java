@@ -30,6 +30,12 @@ public class BaseActivity extends AppCompatActivity {
         currentActivity = this;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getAppManager().setActivity(this);
+    }
+
     public Gson getGson() {
         return gson;
     }
