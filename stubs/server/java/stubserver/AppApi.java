@@ -150,6 +150,8 @@ final class AppApi {
             a.addProperty("company_name", name);
             copy(a, r, "password", "phone", "timezone");
             s.list("accounts").add(a);
+            // a new company starts with one team, which the dashboard takes as its default
+            s.list("teams").add(o("user_id", num(a, "user_id"), "team_id", s.id(), "team_name", "Default"));
             return login(a);
         });
         on("/update_user_consent_manager", r -> {

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -165,7 +166,8 @@ public class AccountTest {
     // ---- A4 sign up
 
     @Test
-    public void signUpCreatesTheCompanyAndLeadsToTheCardScreen() {
+    public void signUpCreatesTheCompanyWhichSkipsTheCardIntoTheDashboardAndItsTerms() {
+        servers.state().getAsJsonObject("geoip").addProperty("continent_code", "EU");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tvSignUp).performClick();
         Intent open = shadowOf(login).getNextStartedActivity();
@@ -175,12 +177,26 @@ public class AccountTest {
         fillSignUp(signUp, "new@harbour.test");
         Servers.settle();
         JsonObject created = account("new@harbour.test");
-        assertNotNull(created);
         assertEquals("Jamie Fox", created.get("username").getAsString());
         assertEquals(SplashActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
 
-        SplashActivity splash = splash();
-        assertEquals(AddCardActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent cardScreen = shadowOf(splash()).getNextStartedActivity();
+        assertEquals(AddCardActivity.class.getName(), cardScreen.getComponent().getClassName());
+        AddCardActivity card = Robolectric.buildActivity(AddCardActivity.class, cardScreen).setup().get();
+        assertEquals(View.GONE, card.findViewById(R.id.add_card_btn_logout).getVisibility());
+        clickSpan((TextView) card.findViewById(R.id.tvUserInfo), card.getString(R.string.Skip));
+        Servers.settle();
+        assertEquals(1, created.get("skip_add_card").getAsInt());
+        Intent success = shadowOf(card).getNextStartedActivity();
+        assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+        SignupSuccessActivity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
+        Servers.settle();
+        Intent dashboard = shadowOf(done).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), dashboard.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivity.class, dashboard).setup();
+        Servers.settle();
+        assertNotNull(showing(R.id.vCheckbox));
     }
 
     @Test
@@ -193,24 +209,6 @@ public class AccountTest {
     }
 
     // ---- A5 card screen
-
-    @Test
-    public void skippingTheCardIsRecordedAndLeadsThroughSignupSuccessToTheDashboard() {
-        account("manager@northwind.test").addProperty("skip_add_card", 0);
-        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddCardActivity.class).putExtra("skip_card_option", true);
-        AddCardActivity card = Robolectric.buildActivity(AddCardActivity.class, open).setup().get();
-        assertEquals(android.view.View.GONE, card.findViewById(R.id.add_card_btn_logout).getVisibility());
-        clickSpan((TextView) card.findViewById(R.id.tvUserInfo), card.getString(R.string.Skip));
-        Servers.settle();
-        assertEquals(1, account("manager@northwind.test").get("skip_add_card").getAsInt());
-        Intent success = shadowOf(card).getNextStartedActivity();
-        assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
-
-        SignupSuccessActivity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
-        Servers.settle();
-        assertEquals(HomeActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
-    }
 
     @Test
     public void aDeclinedCardShowsTheErrorAndLetsTheUserTryAgain() {
