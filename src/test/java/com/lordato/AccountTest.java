@@ -92,6 +92,16 @@ public class AccountTest {
     }
 
     @Test
+    public void aLoggedOutTokenShowsTheSessionExpiredMessageAndClearsIt() {
+        SplashActivity splash = splashWithToken("token-no-longer-valid");
+        Dialog expired = showing(R.id.btnAction);
+        assertEquals("Your session has expired. Please log in again.", text(expired, R.id.tvMessage));
+        assertEquals("", Dependencies.getAccessToken(splash).replace("Bearer ", ""));
+        click(expired, R.id.btnAction);
+        assertEquals(SplashActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void accountWithoutACardOpensTheCardScreenWithSkipWhereTheRegionAllowsIt() {
         account("manager@northwind.test").addProperty("skip_add_card", 0);
         SplashActivity splash = splashWithToken("token-northwind-manager");
