@@ -279,6 +279,8 @@ final class AppAdminApi {
             JsonObject opt = settings(r).has("app_optional_fields") ? settings(r).getAsJsonObject("app_optional_fields") : new JsonObject();
             for (String f : new String[]{"notes", "images", "signature", "barcode"})
                 optional.add(o("label", f, "value", opt.has(f) ? opt.get(f).getAsInt() : 1));
+            for (String f : new String[]{"single_tracking", "disable_rating", "team_level_auto_assignment"})
+                optional.add(o("label", f, "value", opt.has(f) ? opt.get(f).getAsInt() : 0));
             JsonObject auto = settings(r).has("auto_assign") ? settings(r).getAsJsonObject("auto_assign")
                     : o("is_enabled", 0, "broadcast_type", 1, "teams", new JsonObject());
             return ok(arr(Collections.singletonList(o("fields", o("custom_field", templates, "app_optional_fields", optional), "auto_assign", auto))));
@@ -307,9 +309,12 @@ final class AppAdminApi {
         a.on("/manager/set_driver_app_settings", r -> {
             for (Map.Entry<String, JsonElement> e : r.json.entrySet())
                 if (!e.getKey().equals("access_token")) settings(r).add(e.getKey(), e.getValue());
-            if (r.json.get("settings") instanceof JsonArray)
-                for (JsonObject i : objects(r.json.getAsJsonArray("settings")))
-                    if (str(i, "key").equals("show_delay_task")) extras(r).add("show_delay_setting", o("show_delay_task", num(i, "value")));
+            String type = str(r.json, "settings_type");
+            if (r.json.get("settings") instanceof JsonArray && !type.isEmpty()) {
+                JsonObject group = extras(r).get(type) instanceof JsonObject ? extras(r).getAsJsonObject(type) : new JsonObject();
+                for (JsonObject i : objects(r.json.getAsJsonArray("settings"))) group.add(str(i, "key"), i.get("value"));
+                extras(r).add(type, group);
+            }
             return env(OK, "Settings saved", null);
         });
         a.on("/manager/set_tracking_link", r -> {
@@ -436,6 +441,7 @@ final class AppAdminApi {
             JsonObject p = s.find("products", "product_id", r.s("product_id"));
             if (p == null) return err("This product does not exist.");
             JsonArray prices = new JsonArray();
+            if (p.has("base_price")) prices.add(o("pricing_id", 0, "price", p.get("base_price"), "region_id", 0, "base_unit_id", 1, "name", str(p, "name"), "region_name", ""));
             for (JsonObject pr : objects(p.getAsJsonArray("prices"))) {
                 JsonObject v = pr.deepCopy();
                 v.addProperty("name", str(p, "name"));
@@ -447,6 +453,7 @@ final class AppAdminApi {
         a.on("/set_dynamic_pricing_products", r -> {
             JsonObject p = s.find("products", "product_id", r.s("product_id"));
             if (p == null) return err("This product does not exist.");
+            if (!r.s("price", "").isEmpty()) p.addProperty("base_price", AppApi.toDouble(r.s("price")));
             if (r.json.get("geofence_price_map") instanceof JsonArray)
                 for (JsonObject g : objects(r.json.getAsJsonArray("geofence_price_map")))
                     for (JsonObject pr : objects(p.getAsJsonArray("prices")))
@@ -462,7 +469,7 @@ final class AppAdminApi {
             boolean adding = r.path.equals("/add_promo");
             JsonObject p = adding ? new JsonObject() : a.mineById("promos", "promo_id", r.s("promo_id"), r);
             if (p == null) return err("This promotion does not exist.");
-            if (adding && r.s("promo_code", "").isEmpty()) return env(100, "A promo code is required.", null);
+            if (adding && r.i("promo_type", 0) == 1 && r.s("promo_code", "").isEmpty()) return env(100, "A coupon needs a code.", null);
             for (Map.Entry<String, JsonElement> e : r.json.entrySet()) if (!e.getKey().equals("access_token")) p.add(e.getKey(), e.getValue());
             if (adding) {
                 p.addProperty("promo_id", s.id());
@@ -530,7 +537,8 @@ final class AppAdminApi {
                 JsonObject j = a.job(r, id);
                 if (j == null) j = barcodeJob(r, String.valueOf(id));
                 if (j == null || DONE.contains(num(j, "job_status"))) invalid.add(id);
-                else if (!c.getAsJsonArray("task_ids").contains(j.get("job_id"))) c.getAsJsonArray("task_ids").add(j.get("job_id"));
+                else for (JsonObject g : a.group(j))
+                    if (!c.getAsJsonArray("task_ids").contains(g.get("job_id"))) c.getAsJsonArray("task_ids").add(g.get("job_id"));
             }
             return env(OK, "Tasks added to the consignment", o("invalid_tasks", invalid));
         });
@@ -538,13 +546,19 @@ final class AppAdminApi {
             JsonObject c = a.mineById("consignments", "consignment_id", r.s("consignment_id"), r);
             JsonObject j = barcodeJob(r, r.s("barcode", ""));
             if (c == null || j == null) return err("No task has this barcode.");
-            if (!c.getAsJsonArray("task_ids").contains(j.get("job_id"))) c.getAsJsonArray("task_ids").add(j.get("job_id"));
-            return env(OK, "Task added to the consignment", o("invalid_tasks", new JsonArray()));
+            JsonArray invalid = new JsonArray();
+            if (DONE.contains(num(j, "job_status"))) invalid.add(j.get("job_id"));
+            else if (!c.getAsJsonArray("task_ids").contains(j.get("job_id"))) c.getAsJsonArray("task_ids").add(j.get("job_id"));
+            return env(OK, "Task added to the consignment", o("invalid_tasks", invalid));
         });
         a.on("/consignment/remove_consignment_tasks", r -> {
             JsonObject c = a.mineById("consignments", "consignment_id", r.s("consignment_id"), r);
             if (c == null) return err("This consignment does not exist.");
-            for (int id : ids(r.s("task_ids"))) c.getAsJsonArray("task_ids").remove(Json.tree(id));
+            for (int id : ids(r.s("task_ids"))) {
+                JsonObject j = a.job(r, id);
+                for (JsonObject g : j == null ? Collections.<JsonObject>emptyList() : a.group(j)) c.getAsJsonArray("task_ids").remove(g.get("job_id"));
+                c.getAsJsonArray("task_ids").remove(Json.tree(id));
+            }
             return env(OK, "Tasks removed from the consignment", null);
         });
         a.on("/consignment/edit_consignment", r -> {

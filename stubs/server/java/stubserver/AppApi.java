@@ -242,6 +242,7 @@ final class AppApi {
         v.addProperty("is_merchant_job", num(j, "merchant_id") != 0);
         v.addProperty("show_assign_button", !DONE.contains(num(j, "job_status")));
         v.addProperty("show_check_box", true);
+        v.addProperty("is_task_assigned_or_unassigned", num(j, "job_status") == 0 || num(j, "job_status") == 6);
         v.addProperty("tracking_link", s.url() + "track?job_id=" + num(j, "job_id"));
         if (!j.has("fields")) v.add("fields", o("custom_field", new JsonArray(), "ref_images", new JsonArray()));
         if (!j.has("task_history")) v.add("task_history", new JsonArray());

@@ -171,7 +171,7 @@ class ParcelTaskAdapterNew(val action: ArrayList<TasksItem>) :
                     ) {
                         // Replaces the plain bitmap with a circular drawable, so the agent photo
                         // shows as a round avatar.
-                        override fun setResource(resource: Bitmap) {
+                        override fun setResource(resource: Bitmap?) {
                             val circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.resources, resource)
                             circularBitmapDrawable.isCircular = true

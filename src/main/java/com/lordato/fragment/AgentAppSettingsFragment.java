@@ -17,6 +17,13 @@ import com.lordato.R;
 import com.lordato.appdata.Dependencies;
 import com.lordato.constant.Constants;
 import com.lordato.models.SetTaskLimitsBody;
+import com.lordato.models.TaskDelayRequest.SettingsItem;
+import com.lordato.models.UpdateWorkFlow;
+import com.lordato.models.UserLayoutFields.AppOptionalFieldsItem;
+import com.lordato.models.UserLayoutFields.UserLayoutFieldResponse;
+import com.lordato.models.driverAppSettings.DriverAppSettingsBody;
+import com.lordato.models.userdata.GeofenceAlertSettings;
+import com.lordato.models.userdata.UserExtrasResponse.UserExtraResponse;
 import com.lordato.models.taskLimits.CancelTaskLimit;
 import com.lordato.models.taskLimits.FailedTaskLimit;
 import com.lordato.models.taskLimits.TaskLimits;
@@ -28,13 +35,17 @@ import com.lordato.retrofit2.RestClient;
 import com.lordato.utility.Utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import retrofit2.Call;
 
 /**
  * Stand-in agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
  * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
- * (activateOnDemandAddOn) and the restricted task view, task delay alert and agent-to-customer
- * chat add-ons (changeUserAddon).
+ * (activateOnDemandAddOn), the restricted task view, task delay alert and agent-to-customer
+ * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings) and the
+ * task actions notes, images, signature and barcode (the workflow's optional fields).
  */
 public class AgentAppSettingsFragment extends BaseFragment {
     private final ArrayList<TaskLimits.Limits> limits = new ArrayList<>();
@@ -42,6 +53,10 @@ public class AgentAppSettingsFragment extends BaseFragment {
     private Spinner spinnerCancelTeams, spinnerFailedTeams;
     private CheckBox cbCancelTaskLimit, cbFailedTaskLimit;
     private SwipeRefreshLayout srlAgentApp;
+    private CheckBox cbGeoFenceAlert, cbGeoFenceAllManagers;
+    private EditText etGeoFenceAlert;
+    private List<CheckBox> actionBoxes;
+    private static final List<String> ACTIONS = Arrays.asList("notes", "images", "signature", "barcode");
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,9 +89,89 @@ public class AgentAppSettingsFragment extends BaseFragment {
         setAddonSwitch(view.findViewById(R.id.cbEnableTaskDelayAlert), Constants.AddOnIDs.TASK_DELAY_ALERT);
         setAddonSwitch(view.findViewById(R.id.cbDisableDriverToCustomerChat), Constants.AddOnIDs.DRIVER_TO_CUSTOMER_CHAT);
 
+        cbGeoFenceAlert = view.findViewById(R.id.cbEnableGeoFenceAlert);
+        cbGeoFenceAllManagers = view.findViewById(R.id.cbSendGeoFenceAlertToAllManagers);
+        etGeoFenceAlert = view.findViewById(R.id.etGeoFenceAlert);
+        view.findViewById(R.id.tvGeoFenceAlertUpdate).setOnClickListener(v -> updateGeofenceAlert());
+        actionBoxes = Arrays.asList(view.findViewById(R.id.cbEnableAddNotesAction), view.findViewById(R.id.cbEnableAddImagesAction),
+                view.findViewById(R.id.cbEnableAddSignatureAction), view.findViewById(R.id.cbEnableAddBarcodeAction));
+
         srlAgentApp.setOnRefreshListener(this::getTaskLimits);
         getTaskLimits();
+        getGeofenceAlert();
+        getActions();
         return view;
+    }
+
+    private void getGeofenceAlert() {
+        RestClient.getApiInterface(requireContext()).getUserExtras(params().build().getMap())
+                .enqueue(new ResponseResolver<UserExtraResponse>(requireActivity(), false, true) {
+                    @Override
+                    public void success(UserExtraResponse response) {
+                        GeofenceAlertSettings alert = response.getData() == null ? null : response.getData().getGeofenceAlertSettings();
+                        if (alert != null) {
+                            cbGeoFenceAlert.setChecked(alert.getFleetGeofenceAlert() != null && alert.getFleetGeofenceAlert() == 1);
+                            cbGeoFenceAllManagers.setChecked(alert.getSendToAllManager() != null && alert.getSendToAllManager() == 1);
+                            etGeoFenceAlert.setText(alert.getTimeSpan() == null ? "" : String.valueOf(alert.getTimeSpan()));
+                        }
+                    }
+
+                    @Override
+                    public void failure(APIError error) {
+                    }
+                });
+    }
+
+    private void updateGeofenceAlert() {
+        DriverAppSettingsBody body = new DriverAppSettingsBody();
+        body.setAccessToken(Dependencies.getAccessToken(requireContext()));
+        body.setSettingsType("geofence_alert_settings");
+        body.setSettings(Arrays.asList(setting("fleet_geofence_alert", cbGeoFenceAlert.isChecked() ? 1 : 0),
+                setting("time_span", Utils.toInt(etGeoFenceAlert.getText().toString())),
+                setting("send_to_all_manager", cbGeoFenceAllManagers.isChecked() ? 1 : 0)));
+        post(RestClient.getApiInterface(requireContext()).setDriverAppSettings(body));
+    }
+
+    private static SettingsItem setting(String key, int value) {
+        SettingsItem item = new SettingsItem();
+        item.setKey(key);
+        item.setValue(value);
+        return item;
+    }
+
+    /**
+     * The task actions are the workflow's optional fields of the same labels; a change sends the
+     * whole list back with the workflow's layout type.
+     */
+    private void getActions() {
+        int layoutType = Dependencies.getUserDetails(requireContext()).getData().getLayoutType();
+        RestClient.getApiInterface(requireContext()).getUserLayoutFields(params().add("layout_type", layoutType).build().getMap())
+                .enqueue(new ResponseResolver<UserLayoutFieldResponse>(requireActivity(), false, true) {
+                    @Override
+                    public void success(UserLayoutFieldResponse response) {
+                        ArrayList<AppOptionalFieldsItem> fields = response.getData().get(0).getFields().getAppOptionalFields();
+                        for (int i = 0; i < ACTIONS.size(); i++) {
+                            AppOptionalFieldsItem field = response.getData().get(0).getAppOptionalField(ACTIONS.get(i));
+                            CheckBox box = actionBoxes.get(i);
+                            box.setOnCheckedChangeListener(null);
+                            box.setChecked(field != null && field.getValue() == 1);
+                            box.setEnabled(field != null);
+                            box.setOnCheckedChangeListener((button, isChecked) -> {
+                                field.setValue(isChecked ? 1 : 0);
+                                UpdateWorkFlow body = new UpdateWorkFlow();
+                                body.setAccess_token(Dependencies.getAccessToken(requireContext()));
+                                body.setActionType(1);
+                                body.setLayout_type(layoutType);
+                                body.setFields(fields);
+                                post(RestClient.getApiInterface(requireContext()).updateWorkflow(body));
+                            });
+                        }
+                    }
+
+                    @Override
+                    public void failure(APIError error) {
+                    }
+                });
     }
 
     private CommonParams.Builder params() {

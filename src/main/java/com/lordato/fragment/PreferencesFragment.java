@@ -948,7 +948,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
     /**
      * Sets value 1 or 0 on every optional field whose label matches, ignoring case. With no match
      * the list is unchanged but the request is still sent. The cached list is edited in place and
-     * then sent with layout type 0.
+     * then sent with the account's layout type.
      */
     private void setFieldObject(Boolean isChecked, String fieldLabel) {
         ArrayList<AppOptionalFieldsItem> appOptionalFields = userLayoutFieldResponse.getData().get(0).getFields().getAppOptionalFields();
@@ -966,7 +966,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
             }
         }
         userLayoutFieldResponse.getData().get(0).getFields().setAppOptionalFields(appOptionalFields);
-        updateWorkFlow(0);
+        updateWorkFlow(mUserData.getData().getLayoutType());
     }
 
     /**

@@ -301,11 +301,11 @@ public class DateUtils {
     /**
      * Converting any date format into any formatter provided
      *
-     * @param timeFormat
      * @param date
+     * @param timeFormat
      * @return
      */
-    public static String convertDate(String timeFormat, String date, String outputTimeFormat) {
+    public static String convertDate(String date, String timeFormat, String outputTimeFormat) {
         SimpleDateFormat inputParser = new SimpleDateFormat(timeFormat, Locale.ENGLISH);
 
         // A parse failure returns "", not the current time as parseDateAs does.

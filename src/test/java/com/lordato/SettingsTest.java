@@ -1,0 +1,357 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lordato.activities.CatlogActivity;
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.LayoutActivity;
+import com.lordato.activities.SplashActivity;
+import com.lordato.appdata.Dependencies;
+import com.lordato.fragment.AgentAppSettingsFragment;
+import com.lordato.fragment.PreferencesFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    private HomeActivity home() {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Servers.settle();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Servers.settle();
+        return home;
+    }
+
+    private JsonObject account() {
+        synchronized (servers) {
+            return servers.state().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        }
+    }
+
+    private JsonObject settings() {
+        return account().getAsJsonObject("settings");
+    }
+
+    private JsonObject firstOf(String list) {
+        synchronized (servers) {
+            JsonArray items = servers.state().getAsJsonArray(list);
+            return items.size() == 0 ? null : items.get(0).getAsJsonObject();
+        }
+    }
+
+    private static View openFragment(HomeActivity home, int entry, Class<? extends Fragment> expected) {
+        home.findViewById(entry).performClick();
+        Servers.settle();
+        Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.main_frag_container);
+        assertEquals(expected, fragment.getClass());
+        return fragment.getView();
+    }
+
+    /** Clicks a view and opens the activity it starts. */
+    private static Activity open(Activity from, int view) {
+        from.findViewById(view).performClick();
+        return next(from);
+    }
+
+    private static Activity next(Activity from) {
+        return nextController(from).get();
+    }
+
+    private static ActivityController<? extends Activity> nextController(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            Servers.settle();
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String alertMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    private static void pickDateTime(Activity activity, int field, Calendar when) {
+        activity.findViewById(field).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void preferencesSaveFormatsWorkflowTrackingAndCustomerSignUp() {
+        HomeActivity home = home();
+        View prefs = openFragment(home, R.id.tvSliderPreference, PreferencesFragment.class);
+        ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_time)).setSelection(1);
+        ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_date)).setSelection(1);
+        prefs.findViewById(R.id.frag_prefs_tv_date_time_update).performClick();
+        ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_distance_unit_pref)).setSelection(1);
+        prefs.findViewById(R.id.frag_prefs_tv_dist_unit_update).performClick();
+        prefs.findViewById(R.id.frag_prefs_cb_task_delay).performClick();
+        prefs.findViewById(R.id.ll_tracking_link_EditSave).performClick();
+        type(prefs, R.id.et_tracking_link_CustomFieldValue, "Out for delivery");
+        prefs.findViewById(R.id.ll_tracking_link_EditSave).performClick();
+        type(prefs, R.id.frag_prefs_et_awaiting_verification_text, "We will verify you soon");
+        prefs.findViewById(R.id.frag_prefs_tv_activate_vendor_signup).performClick();
+        Servers.settle();
+        assertEquals("HH:mm", account().get("time_format").getAsString());
+        assertEquals("MM/DD/YYYY", account().get("date_format").getAsString());
+        assertEquals("MILE", account().get("distance_in").getAsString());
+        JsonObject extras = account().getAsJsonObject("user_extras");
+        assertEquals(0, extras.getAsJsonObject("show_delay_setting").get("show_delay_task").getAsInt());
+        assertEquals("Out for delivery", extras.getAsJsonObject("tracking_link").get("no_agent_tracking_text").getAsString());
+        assertEquals("We will verify you soon", settings().getAsJsonObject("vendor_signup").get("vendor_signup_info").getAsString());
+
+        prefs.findViewById(R.id.frag_prefs_cb_appointment).performClick();
+        Servers.settle();
+        assertEquals(1, account().get("layout_type").getAsInt());
+        assertTrue(((CheckBox) prefs.findViewById(R.id.frag_prefs_cb_appointment)).isChecked());
+        assertFalse(((CheckBox) prefs.findViewById(R.id.frag_prefs_cb_pnd)).isChecked());
+    }
+
+    @Test
+    public void changingATrackingOptionKeepsTheAccountsWorkflow() {
+        account().addProperty("layout_type", 1);
+        HomeActivity home = home();
+        View prefs = openFragment(home, R.id.tvSliderPreference, PreferencesFragment.class);
+        prefs.findViewById(R.id.frag_prefs_cb_rating_tracking_link).performClick();
+        Servers.settle();
+        assertEquals(1, settings().getAsJsonObject("app_optional_fields").get("disable_rating").getAsInt());
+        assertEquals(1, account().get("layout_type").getAsInt());
+        assertEquals(1, Dependencies.getUserDetails(home).getData().getLayoutType());
+    }
+
+    @Test
+    public void agentAppSettingsSaveLimitsGeofenceAlertAndActions() {
+        HomeActivity home = home();
+        View agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        ((CheckBox) agentApp.findViewById(R.id.cbCancelTaskLimit)).setChecked(true);
+        type(agentApp, R.id.etCancelTaskLimit, "3");
+        agentApp.findViewById(R.id.tvUpdateCancelTaskLimitsForAll).performClick();
+        ((CheckBox) agentApp.findViewById(R.id.cbEnableGeoFenceAlert)).setChecked(true);
+        type(agentApp, R.id.etGeoFenceAlert, "15");
+        agentApp.findViewById(R.id.tvGeoFenceAlertUpdate).performClick();
+        CheckBox signature = agentApp.findViewById(R.id.cbEnableAddSignatureAction);
+        assertTrue(signature.isChecked());
+        signature.performClick();
+        agentApp.findViewById(R.id.cbOnDemandWorkflow).performClick();
+        Servers.settle();
+        JsonObject limits = settings().getAsJsonObject("task_limits");
+        assertEquals(3, limits.getAsJsonObject("11").get("cancel_task_limit").getAsInt());
+        assertEquals(3, limits.getAsJsonObject("12").get("cancel_task_limit").getAsInt());
+        JsonObject alert = account().getAsJsonObject("user_extras").getAsJsonObject("geofence_alert_settings");
+        assertEquals(1, alert.get("fleet_geofence_alert").getAsInt());
+        assertEquals(15, alert.get("time_span").getAsInt());
+        assertEquals(0, settings().getAsJsonObject("app_optional_fields").get("signature").getAsInt());
+        assertEquals(1, account().get("on_demand").getAsInt());
+
+        agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableGeoFenceAlert)).isChecked());
+        assertEquals("15", ((EditText) agentApp.findViewById(R.id.etGeoFenceAlert)).getText().toString());
+        assertFalse(((CheckBox) agentApp.findViewById(R.id.cbEnableAddSignatureAction)).isChecked());
+    }
+
+    @Test
+    public void autoAllocationTurnsOnWithTheChosenMethod() {
+        HomeActivity home = home();
+        Activity allocation = open(home, R.id.tvAutoAllocation);
+        allocation.findViewById(R.id.sw_auto_allocation).performClick();
+        row(allocation.findViewById(R.id.rv_allocation_types), 2).performClick();
+        Servers.settle();
+        JsonObject autoAssign = settings().getAsJsonObject("auto_assign");
+        assertEquals(1, autoAssign.get("is_enabled").getAsInt());
+        assertEquals(3, autoAssign.get("broadcast_type").getAsInt());
+    }
+
+    @Test
+    public void apiKeysAreListedGeneratedAndDeleted() {
+        account().addProperty("is_merchant", 1);
+        HomeActivity home = home();
+        Activity keys = open(home, R.id.slider_api_keys);
+        RecyclerView list = keys.findViewById(R.id.recycler_view_v2_api_keys);
+        assertEquals("nw-5b1d0e8a", ((TextView) row(list, 0).findViewById(R.id.text_view_api_key)).getText().toString());
+        keys.findViewById(R.id.textViewGenerateKeys).performClick();
+        Servers.settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.text_view_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        Servers.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        JsonArray stored = account().getAsJsonArray("api_keys");
+        assertEquals(1, stored.size());
+        assertFalse(stored.toString().contains("nw-5b1d0e8a"));
+    }
+
+    @Test
+    public void customerAppMiscellaneousSettingsAreSaved() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        Activity misc = open(apps, R.id.card_miscellaneos);
+        ((CheckBox) misc.findViewById(R.id.cbGoogle)).setChecked(true);
+        type(misc.getWindow().getDecorView(), R.id.et_vat, "5");
+        misc.findViewById(R.id.idSaveButton).performClick();
+        misc.findViewById(R.id.swRating).performClick();
+        misc.findViewById(R.id.btnSave).performClick();
+        Servers.settle();
+        JsonObject app = firstOf("customer_apps");
+        assertEquals(1, app.getAsJsonObject("app_settings").get("is_google_required").getAsInt());
+        assertEquals("5", app.getAsJsonObject("app_settings").get("vat").getAsString());
+        assertTrue(app.getAsJsonObject("form_settings").get("is_rating_required").getAsBoolean());
+    }
+
+    @Test
+    public void deletingACustomerAppNeedsTheAccountPassword() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        Activity misc = open(apps, R.id.card_miscellaneos);
+        type(misc.getWindow().getDecorView(), R.id.etPassword, "wrong");
+        misc.findViewById(R.id.btnDeleteOffering).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        Servers.settle();
+        assertEquals("The password is incorrect.", alertMessage());
+        assertNotNull(firstOf("customer_apps"));
+
+        misc = open(apps, R.id.card_miscellaneos);
+        type(misc.getWindow().getDecorView(), R.id.etPassword, "manager123");
+        misc.findViewById(R.id.btnDeleteOffering).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        Servers.settle();
+        assertEquals(null, firstOf("customer_apps"));
+    }
+
+    @Test
+    public void productPriceIsSavedForTheWholeAppAndAGeofence() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        Activity pricing = open(apps, R.id.card_pricing);
+        View product = row(pricing.findViewById(R.id.recycler_view_pricing), 0);
+        assertEquals("Same-day parcel", ((TextView) product.findViewById(R.id.tvProductName)).getText().toString());
+        product.performClick();
+        Activity price = next(pricing);
+        assertEquals("12", ((EditText) price.findViewById(R.id.et_price_one)).getText().toString());
+        type(price.getWindow().getDecorView(), R.id.et_price, "15");
+        type(price.getWindow().getDecorView(), R.id.et_price_one, "14");
+        price.findViewById(R.id.idAddPricing).performClick();
+        Servers.settle();
+        assertTrue(price.isFinishing());
+        JsonObject stored = firstOf("products");
+        assertEquals(15, stored.get("base_price").getAsInt());
+        assertEquals(14, stored.getAsJsonArray("prices").get(0).getAsJsonObject().get("price").getAsInt());
+
+        product.performClick();
+        price = next(pricing);
+        assertEquals("15", ((EditText) price.findViewById(R.id.et_price)).getText().toString());
+    }
+
+    @Test
+    public void promotionIsAddedListedAndEdited() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        apps.findViewById(R.id.card_promotions).performClick();
+        ActivityController<? extends Activity> promotionsScreen = nextController(apps);
+        Activity promotions = promotionsScreen.get();
+        Activity add = open(promotions, R.id.idAddPromotion);
+        type(add.getWindow().getDecorView(), R.id.et_amount_tobe, "10");
+        type(add.getWindow().getDecorView(), R.id.etShortDesc, "Welcome credit");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        pickDateTime(add, R.id.et_start, start);
+        start.add(Calendar.MONTH, 1);
+        pickDateTime(add, R.id.et_end, start);
+        add.findViewById(R.id.idAddPromotion).performClick();
+        Servers.settle();
+        assertTrue(add.isFinishing());
+        assertEquals("Welcome credit", firstOf("promos").get("description").getAsString());
+
+        promotionsScreen.pause().resume();
+        Servers.settle();
+        View promotion = row(promotions.findViewById(R.id.recycler_view), 0);
+        assertEquals("Welcome credit", ((TextView) promotion.findViewById(R.id.tvDescriptionValue)).getText().toString());
+        promotion.findViewById(R.id.idEditPromotion).performClick();
+        Activity edit = next(promotions);
+        assertEquals("10", ((EditText) edit.findViewById(R.id.et_amount_tobe)).getText().toString());
+        type(edit.getWindow().getDecorView(), R.id.et_amount_tobe, "20");
+        edit.findViewById(R.id.idAddPromotion).performClick();
+        Servers.settle();
+        assertEquals(20, firstOf("promos").get("promo_value").getAsInt());
+    }
+
+    @Test
+    public void couponWithoutACodeIsNotSent() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        Activity add = open(open(apps, R.id.card_promotions), R.id.idAddPromotion);
+        add.findViewById(R.id.cbLimited).performClick();
+        type(add.getWindow().getDecorView(), R.id.et_amount_tobe, "10");
+        add.findViewById(R.id.idAddPromotion).performClick();
+        Servers.settle();
+        assertFalse(add.isFinishing());
+        assertEquals(null, firstOf("promos"));
+    }
+
+    @Test
+    public void catalogueAndLayoutPagesOpenFromCustomerApps() {
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        assertEquals(CatlogActivity.class, open(apps, R.id.card_catlog).getClass());
+        assertEquals(LayoutActivity.class, open(apps, R.id.card_layout).getClass());
+    }
+}
