@@ -556,7 +556,7 @@ final class AppAdminApi {
             if (c == null) return err("This consignment does not exist.");
             for (int id : ids(r.s("task_ids"))) {
                 JsonObject j = a.job(r, id);
-                for (JsonObject g : j == null ? Collections.<JsonObject>emptyList() : a.group(j)) c.getAsJsonArray("task_ids").remove(g.get("job_id"));
+                if (j != null) for (JsonObject g : a.group(j)) c.getAsJsonArray("task_ids").remove(g.get("job_id"));
                 c.getAsJsonArray("task_ids").remove(Json.tree(id));
             }
             return env(OK, "Tasks removed from the consignment", null);

@@ -302,6 +302,15 @@ public class ConsignmentsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Picks tomorrow in the date picker on screen. */
+    private static void pickTomorrow() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** Fills a consignment point in the point screen: the hub and tomorrow at the given hour. */
     private static Intent point(Activity point, int hour) {
         ((Spinner) point.findViewById(R.id.hubSP)).setSelection(1);
@@ -309,11 +318,7 @@ public class ConsignmentsTest {
         allowClicks();
         point.findViewById(R.id.task_point_et_start_date).performClick();
         ShadowLooper.idleMainLooper();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTomorrow();
         ShadowLooper.idleMainLooper();
         android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 0);
@@ -359,11 +364,7 @@ public class ConsignmentsTest {
         allowClicks();
         consignments.findViewById(R.id.frag_dashboard_ll_date).performClick();
         ShadowLooper.idleMainLooper();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTomorrow();
         Servers.settle();
         View row = firstRow(consignments, ConsignmentListAdapterNew.class);
         assertEquals("#" + created.get("consignment_id").getAsInt(), ((android.widget.TextView) row.findViewById(R.id.text_view_order_id)).getText().toString());
