@@ -16,6 +16,7 @@ public final class Paper {
 
     public static void init(Context context) {
         Paper.context = context.getApplicationContext();
+        books.clear();
     }
 
     public static Book book() {

@@ -27,14 +27,10 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class ChatApi {
     private final StubServers s;
-    private final JsonObject chat;
 
     ChatApi(StubServers s) {
         this.s = s;
-        this.chat = s.db.getAsJsonObject("chat");
         s.faye.listeners.add(this::published);
-        for (JsonObject g : objects(list("gifs")))
-            s.files.put("/files/gif/" + str(g, "file"), new Object[]{"image/gif", Base64.getDecoder().decode(str(g, "data"))});
         session();
         conversations();
         messages();
@@ -57,7 +53,13 @@ final class ChatApi {
         return f.format(d);
     }
 
+    /** Read anew each time: reset() puts a fresh state in place. */
+    private JsonObject chat() {
+        return s.db.getAsJsonObject("chat");
+    }
+
     private JsonArray list(String name) {
+        JsonObject chat = chat();
         if (!chat.has(name)) chat.add(name, new JsonArray());
         return chat.getAsJsonArray(name);
     }
@@ -78,7 +80,7 @@ final class ChatApi {
     }
 
     private JsonObject business() {
-        return chat.getAsJsonObject("business");
+        return chat().getAsJsonObject("business");
     }
 
     private JsonObject conversation(StubServers.Req r) {
@@ -320,8 +322,10 @@ final class ChatApi {
         on("conversation/sendError", r -> ok(null));
         on("conversation/searchGifs", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject g : objects(list("gifs")))
+            for (JsonObject g : objects(list("gifs"))) {
+                s.files.put("/files/gif/" + str(g, "file"), new Object[]{"image/gif", Base64.getDecoder().decode(str(g, "data"))});
                 if (str(g, "tags").contains(r.s("query", "").toLowerCase())) out.add(o("user", o("banner_url", s.url() + "files/gif/" + str(g, "file"))));
+            }
             return ok(out);
         });
         on("conversation/getCannedMessages", r -> ok(list("canned")));
@@ -398,7 +402,7 @@ final class ChatApi {
         on("broadcast/getBroadcastList", r -> ok(o("broadcasted_channels", list("broadcasts"), "page_size", 20)));
         on("erpnext/search", r -> {
             JsonArray out = new JsonArray();
-            JsonArray options = chat.getAsJsonObject("issue_options").getAsJsonArray(r.s("type", ""));
+            JsonArray options = chat().getAsJsonObject("issue_options").getAsJsonArray(r.s("type", ""));
             if (options != null)
                 for (JsonElement e : options)
                     if (e.getAsString().toLowerCase().contains(r.s("text", "").toLowerCase())) out.add(o("value", e.getAsString()));

@@ -53,6 +53,7 @@ public class HippoConfig {
         instance.attributes = attributes;
         instance.loginCallback = loginCallback;
         instance.currentLanguage = attributes.getLang();
+        instance.hippoInit = false;
         if (HippoApplication.getInstance().getUserData() != null) {
             loginCallback.hasData();
         }

@@ -41,9 +41,8 @@ object Conversation {
                             CommonData.addTotalUnreadCount(map)
                             if (HippoConfig.getInstance().callbackListener != null)
                                 // i counts only this response, while the second value counts the
-                                // merged map. For example, stored {5:2} plus a response {7:3}
-                                // gives count(3, 2).
-                                HippoConfig.getInstance().callbackListener.count(i, map.values.size)
+                                // merged map's channels that have unread messages.
+                                HippoConfig.getInstance().callbackListener.count(i, map.values.count { it > 0 })
                         } catch (e: Exception) {
 
                         }

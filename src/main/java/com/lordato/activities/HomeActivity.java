@@ -70,6 +70,7 @@ import com.lordato.interfaces.NotificationListener;
 import com.lordato.interfaces.OnListItemClickListener;
 import com.lordato.interfaces.OnSearchResults;
 import com.lordato.interfaces.TaskNotificationListener;
+import com.lordato.models.ChatCount;
 import com.lordato.models.AppNotification;
 import com.lordato.models.Available;
 import com.lordato.models.MerchantList.Merchant;
@@ -2634,6 +2635,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void unreadChannel(int i) {
+    }
+
+    @Override
+    public void unreadCountFor(HashMap<String, Integer> counts) {
+        Dependencies.setChatCount(this, new ChatCount(counts));
     }
 
     /**

@@ -14,6 +14,10 @@ public class ChatCount {
     @SerializedName("chat_count")
     private HashMap<String, Integer> chatCount;
 
+    public ChatCount(HashMap<String, Integer> chatCount) {
+        this.chatCount = chatCount;
+    }
+
     public HashMap<String, Integer> getChatCount() {
         return chatCount;
     }
