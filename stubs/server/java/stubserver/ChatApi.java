@@ -173,6 +173,7 @@ final class ChatApi {
                 if (r.i("chat_type", -1) == 2 ? num(c, "chat_type") != 2 : num(c, "chat_type") == 2 && !r.s("search_user_id", "").isEmpty()) continue;
                 if (!"true".equals(r.s("fetch_all_chats")) && r.i("chat_type", -1) != 2 && num(c, "agent_id") != num(me, "user_id")) continue;
                 if (!r.s("search_user_id", "").isEmpty() && num(c, "user_id") != r.i("search_user_id", 0)) continue;
+                if (!r.s("agent_ids", "").isEmpty() && !Json.ids(r.s("agent_ids")).contains(num(c, "agent_id"))) continue;
                 rows.add(row(c));
             }
             rows.sort((a, b) -> str(b, "last_updated_at").compareTo(str(a, "last_updated_at")));

@@ -12,6 +12,7 @@ import com.eltabex.HippoApplication;
 import com.eltabex.databinding.ActivityFilterBinding;
 import com.eltabex.fragments.AgentFragment;
 import com.eltabex.fragments.DateFragment;
+import com.eltabex.helper.ConversationApiHelper;
 import com.eltabex.model.AgentListModel;
 import com.eltabex.model.DateModel;
 import com.eltabex.model.FilterModel;
@@ -41,13 +42,11 @@ public class FilterActivity extends FuguBaseActivity {
         if (filterModel == null) {
             filterModel = new FilterModel();
         }
-        GetAgentsResponse agents = HippoApplication.getInstance().getAgentsResponse();
-        if (agents != null && agents.getData() != null) {
-            for (GetAgentsResponse.Agents agent : agents.getData().getAgents()) {
-                AgentListModel model = new AgentListModel(agent.getUserId(), agent.getFullName(), false);
-                model.setBoolean(filterModel.getAgentList().contains(model));
-                agentListModels.add(model);
-            }
+        if (!fillAgents()) {
+            new ConversationApiHelper((ConversationApiHelper.HelperListener) () -> {
+                fillAgents();
+                showTab(binding.agentTab.getVisibility() == View.VISIBLE);
+            }).apiGetAgents();
         }
         String[] dates = {"Today", "Yesterday", "Last 7 days", "Last 30 days", "Custom"};
         for (int i = 0; i < dates.length; i++) {
@@ -73,6 +72,20 @@ public class FilterActivity extends FuguBaseActivity {
             filterModel = new FilterModel();
             returnFilter();
         });
+    }
+
+    /** The business's agents as filter rows; false while they aren't loaded yet. */
+    private boolean fillAgents() {
+        GetAgentsResponse agents = HippoApplication.getInstance().getAgentsResponse();
+        if (agents == null || agents.getData() == null) {
+            return false;
+        }
+        for (GetAgentsResponse.Agents agent : agents.getData().getAgents()) {
+            AgentListModel model = new AgentListModel(agent.getUserId(), agent.getFullName(), false);
+            model.setBoolean(filterModel.getAgentList().contains(model));
+            agentListModels.add(model);
+        }
+        return true;
     }
 
     private void showTab(boolean agents) {

@@ -1,5 +1,8 @@
 package com.eltabex.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lordato.appdata.Config;
 
 import retrofit2.Retrofit;
@@ -7,6 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The chat server's client. The chat server is at the app's one server address (Config.getServerUrl).
+ * Callbacks run on the main thread.
  */
 public final class RestClient {
     private static ApiInterface apiInterface;
@@ -18,6 +22,7 @@ public final class RestClient {
         if (apiInterface == null) {
             apiInterface = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiInterface.class);
