@@ -309,7 +309,7 @@ final class ChatApi {
                 if (str(m, "muid").equals(r.s("message_muid"))) {
                     if (r.s("new_message") != null) m.addProperty("message", r.s("new_message"));
                     else m.addProperty("is_deleted", 1);
-                    m.addProperty("message_state", r.s("new_message") != null ? 2 : 0);
+                    m.addProperty("message_state", r.i("task_status", 0));
                     s.faye.deliver("/" + num(c, "channel_id"), m);
                     return ok(null);
                 }

@@ -154,10 +154,10 @@ public class HippoConfig {
     }
 
     /**
-     * Opens the peer-to-peer chat with another user of the business: transactionId names the chat,
-     * userUniqueKey and userId the other user.
+     * Opens the peer-to-peer chat with another user of the business: userUniqueKey and userId name the
+     * other user, transactionId the chat.
      */
-    public void openConversationFor(Activity activity, String transactionId, String userUniqueKey, String userId) {
+    public void openConversationFor(Activity activity, String userUniqueKey, String transactionId, String userId) {
         com.eltabex.model.Conversation conversation = new com.eltabex.model.Conversation(-1);
         conversation.setChatType(MessageType.P2P_CHAT.getOrdinal());
         conversation.setStatus(MessageMode.OPEN_CHAT.getOrdinal());

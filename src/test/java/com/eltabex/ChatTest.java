@@ -49,8 +49,18 @@ public class ChatTest {
     private StubServers servers;
 
     @Before
-    public void servers() {
+    public void servers() throws ReflectiveOperationException {
         servers = Servers.start();
+        freshClock();
+    }
+
+    /** The double-tap guards keep the last tap's time, which a new test's clock may lie before. */
+    static void freshClock() throws ReflectiveOperationException {
+        for (Class<?> utils : new Class<?>[]{com.eltabex.utils.Utils.class, com.lordato.utility.Utils.class}) {
+            java.lang.reflect.Field last = utils.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        }
     }
 
     /** Chat screens hold the shared bus and realtime connection: close them so the next test starts clean. */
@@ -164,11 +174,57 @@ public class ChatTest {
     }
 
     static List<String> rows(FragmentActivity chat, int position) {
-        HomeFragment list = fragment(chat.getSupportFragmentManager(), HomeFragment.class, position);
-        View rv = list.requireView().findViewById(R.id.rvAll);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return texts(rv);
+        return rows(fragment(chat.getSupportFragmentManager(), HomeFragment.class, position).requireView().findViewById(R.id.rvAll));
+    }
+
+    /** The conversation with Jordan Blake, opened from My chats. */
+    static com.eltabex.activities.FuguChatActivity chatWithJordan() {
+        com.eltabex.activities.HomeActivity chat = chatHome();
+        HomeFragment mine = fragment(chat.getSupportFragmentManager(), HomeFragment.class, 0);
+        row(mine.requireView().findViewById(R.id.rvAll), "Jordan Blake").performClick();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        return open(com.eltabex.activities.FuguChatActivity.class, next);
+    }
+
+    /** The row of a list (laid out first) that shows the text. */
+    static View row(View list, String text) {
+        List<String> all = rows(list);
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            View child = ((ViewGroup) list).getChildAt(i);
+            if (texts(child).contains(text)) return child;
+        }
+        throw new AssertionError(text + " not in " + all);
+    }
+
+    static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return texts(list);
+    }
+
+    static List<String> messages(Activity chat) {
+        return rows(chat.findViewById(R.id.rvMessages));
+    }
+
+    static JsonObject lastMessage(StubServers servers, int channelId) {
+        com.google.gson.JsonArray m = chatRecord(servers, "conversations", "channel_id", channelId).getAsJsonArray("messages");
+        return m.get(m.size() - 1).getAsJsonObject();
+    }
+
+    static void send(Activity chat, String text) {
+        ((TextView) chat.findViewById(R.id.etMsg)).setText(text);
+        chat.findViewById(R.id.ivSend1).performClick();
+        Servers.settle();
+    }
+
+    /** Long-presses a message and picks an action of its sheet. */
+    static void messageAction(Activity chat, String message, String action) {
+        row(chat.findViewById(R.id.rvMessages), message).performLongClick();
+        androidx.appcompat.app.AlertDialog sheet = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = sheet.getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++)
+            if (action.equals(String.valueOf(items.getAdapter().getItem(i)))) items.performItemClick(null, i, i);
+        Servers.settle();
     }
 
     // ---- C1 set-up on login
@@ -273,5 +329,107 @@ public class ChatTest {
         Servers.settle();
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertTrue(rows(chat, 0).toString(), rows(chat, 0).contains("Jordan Blake"));
+    }
+    // ---- C3 a conversation
+
+    @Test
+    public void conversationFromTheListSendsAndReceivesInRealTime() {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        assertTrue(messages(chat).toString(), messages(chat).contains("Hi, where is my order A-1002?"));
+        send(chat, "It arrives today");
+        JsonObject sent = lastMessage(servers, 7301);
+        assertEquals("It arrives today", sent.get("message").getAsString());
+        assertEquals(7101, sent.get("user_id").getAsInt());
+        assertTrue(messages(chat).contains("It arrives today"));
+        assertEquals("", ((TextView) chat.findViewById(R.id.etMsg)).getText().toString());
+
+        customerWrites(7301, "Great, thanks");
+        waitFor("the customer's message in the chat", () -> messages(chat).contains("Great, thanks"));
+    }
+
+    @Test
+    public void ownMessageCanBeEditedAndDeleted() {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        send(chat, "Your oder ships today");
+        messageAction(chat, "Your oder ships today", "Edit");
+        assertEquals("Your oder ships today", ((TextView) chat.findViewById(R.id.etMsg)).getText().toString());
+        send(chat, "Your order ships today");
+        assertEquals("Your order ships today", lastMessage(servers, 7301).get("message").getAsString());
+        assertTrue(messages(chat).contains("Your order ships today"));
+
+        messageAction(chat, "Your order ships today", "Delete");
+        assertEquals(1, lastMessage(servers, 7301).get("is_deleted").getAsInt());
+        assertFalse(messages(chat).contains("Your order ships today"));
+        assertTrue(messages(chat).contains("Deleted"));
+    }
+
+    @Test
+    public void pickedImageIsUploadedSentAndOpens() throws Exception {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.rlImage).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("AttachmentSheetFragment");
+        sheet.requireDialog().findViewById(R.id.llGallery).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.eltabex.utils.filePicker.activity.ImagePickActivity.class.getName(), pick.getComponent().getClassName());
+
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "parcel.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        com.eltabex.utils.filePicker.filter.entity.ImageFile file = new com.eltabex.utils.filePicker.filter.entity.ImageFile();
+        file.setPath(photo.getPath());
+        file.setName(photo.getName());
+        file.setSize(photo.length());
+        ArrayList<com.eltabex.utils.filePicker.filter.entity.ImageFile> picked = new ArrayList<>();
+        picked.add(file);
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+
+        Intent upload;
+        do upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!com.eltabex.utils.filePicker.UploadingService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(com.eltabex.utils.filePicker.UploadingService.class, upload).create().startCommand(0, 1);
+        Servers.settle();
+        JsonObject sent = lastMessage(servers, 7301);
+        assertTrue(sent.toString(), sent.get("image_url").getAsString().contains("parcel.png"));
+
+        row(chat.findViewById(R.id.rvMessages), "Image").performClick();
+        Intent view = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.eltabex.activities.ImageDisplayActivity.class.getName(), view.getComponent().getClassName());
+        Activity display = open(com.eltabex.activities.ImageDisplayActivity.class, view);
+        assertTrue(texts(display.getWindow().getDecorView()).contains("parcel.png"));
+    }
+
+    @Test
+    public void cannedReplyFillsTheInputAndAGifIsSent() {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.rlCanned).performClick();
+        Servers.settle();
+        row(chat.findViewById(R.id.rvOptions), "Greeting").performClick();
+        assertEquals("Hello! How can we help you today?", ((TextView) chat.findViewById(R.id.etMsg)).getText().toString());
+
+        ((TextView) chat.findViewById(R.id.etMsg)).setText("thanks");
+        chat.findViewById(R.id.rlGiff).performClick();
+        Servers.settle();
+        View gifs = chat.findViewById(R.id.rvOptions);
+        rows(gifs);
+        ((ViewGroup) gifs).getChildAt(0).performClick();
+        Servers.settle();
+        assertTrue(lastMessage(servers, 7301).toString(), lastMessage(servers, 7301).get("image_url").getAsString().endsWith("smile.gif"));
+    }
+
+    @Test
+    public void agentRowChatButtonOpensTheChatWithThatAgent() {
+        com.lordato.activities.HomeActivity home = dashboard();
+        home.findViewById(com.lordato.R.id.frag_dashboard_rl_all_agents).performClick();
+        Activity list = open(com.lordato.activities.AllAgentsActivity.class, shadowOf(home).getNextStartedActivity());
+        View sam = null;
+        for (View name : views(list.getWindow().getDecorView(), com.lordato.R.id.agent_item_tv_name))
+            if ("Sam Rivera".contentEquals(((TextView) name).getText())) sam = name;
+        while (sam.findViewById(com.lordato.R.id.rlAgentChat) == null) sam = (View) sam.getParent();
+        sam.findViewById(com.lordato.R.id.rlAgentChat).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        com.eltabex.activities.FuguChatActivity chat = open(com.eltabex.activities.FuguChatActivity.class, next);
+        assertTrue(messages(chat).toString(), messages(chat).contains("Starting my shift now."));
+        send(chat, "Please call the depot");
+        assertEquals("Please call the depot", lastMessage(servers, 7302).get("message").getAsString());
     }
 }
