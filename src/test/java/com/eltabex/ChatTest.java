@@ -432,4 +432,44 @@ public class ChatTest {
         send(chat, "Please call the depot");
         assertEquals("Please call the depot", lastMessage(servers, 7302).get("message").getAsString());
     }
+    // ---- C6 chat push
+
+    /** The chat server's push for a customer's message in conversation 7301, as the device gets it; returns the tap's intent. */
+    static Intent chatPushTap() {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("message", "{\"notification_type\":1,\"channel_id\":7301,\"user_id\":7201,\"label\":\"Jordan Blake\","
+                + "\"title\":\"Jordan Blake\",\"last_sent_by_full_name\":\"Jordan Blake\",\"new_message\":\"Is it near?\",\"date_time\":\"2024-01-01T10:00:00.000Z\"}");
+        com.lordato.fcm.MyFirebaseMessagingService push = Robolectric.buildService(com.lordato.fcm.MyFirebaseMessagingService.class).create().get();
+        push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        android.app.NotificationManager nm = (android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = shadowOf(nm).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Is it near?", androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown.get(0))
+                .getMessages().get(0).getText().toString());
+        return shadowOf(shown.get(0).contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void chatPushOpensTheConversationWhenChatIsSignedIn() {
+        dashboard();
+        Intent tap = chatPushTap();
+        assertEquals(com.eltabex.activities.FuguChatActivity.class.getName(), tap.getComponent().getClassName());
+        Activity chat = open(com.eltabex.activities.FuguChatActivity.class, tap);
+        assertTrue(messages(chat).toString(), messages(chat).contains("Hi, where is my order A-1002?"));
+    }
+
+    @Test
+    public void chatPushOnAColdStartOpensTheConversationAfterTheLogin() {
+        Intent tap = chatPushTap();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        Activity splash = open(SplashActivity.class, tap);
+        Activity home = open(com.lordato.activities.HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        Intent chatHome = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.eltabex.activities.HomeActivity.class.getName(), chatHome.getComponent().getClassName());
+        Activity launcher = open(com.eltabex.activities.HomeActivity.class, chatHome);
+        Intent conversation = shadowOf(launcher).getNextStartedActivity();
+        Activity chat = open(com.eltabex.activities.FuguChatActivity.class, conversation);
+        assertTrue(messages(chat).toString(), messages(chat).contains("Hi, where is my order A-1002?"));
+    }
 }
