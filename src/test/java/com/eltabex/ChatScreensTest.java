@@ -103,4 +103,62 @@ public class ChatScreensTest {
         assertEquals(7102, chatRecord(servers, "conversations", "channel_id", 7301).get("agent_id").getAsInt());
         assertEquals(Overlay.ASSIGNMENT.getOrdinal(), shadowOf(info).getResultCode());
     }
+    @Test
+    public void sharedMediaListsTheConversationsImagesAndOpensOne() {
+        synchronized (servers) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("muid", "m-7301-photo");
+            photo.addProperty("message_type", 10);
+            photo.addProperty("image_url", servers.url() + "files/label.png");
+            photo.addProperty("document_type", "image");
+            photo.addProperty("file_name", "label.png");
+            servers.state().getAsJsonObject("chat").getAsJsonArray("conversations").get(0).getAsJsonObject().getAsJsonArray("messages").add(photo);
+        }
+        ChannelInfoActivity info = info(chatWithJordan());
+        options(info).findViewById(R.id.tvmedia).performClick();
+        Activity media = open(com.eltabex.activities.MediaListActivity.class, next(info));
+        android.view.ViewGroup grid = media.findViewById(R.id.sharedMediaRV);
+        ChatTest.layout(grid);
+        assertEquals(1, grid.getChildCount());
+        grid.getChildAt(0).performClick();
+        Intent image = next(media);
+        assertEquals(com.eltabex.activities.ImageDisplayActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals(servers.url() + "files/label.png", ((com.eltabex.model.Image) image.getSerializableExtra("image")).url);
+    }
+
+    @Test
+    public void journeyShowsThePagesTheCustomerVisited() {
+        ChannelInfoActivity info = info(chatWithJordan());
+        assertEquals(View.VISIBLE, options(info).findViewById(R.id.rlJourney).getVisibility());
+        options(info).findViewById(R.id.tvChannelJourney).performClick();
+        Activity journey = open(com.eltabex.activities.ChannelJourney.class, next(info));
+        List<String> shown = rows(journey.findViewById(R.id.rvAll));
+        assertTrue(shown.toString(), shown.contains("Opened the order page"));
+    }
+
+    @Test
+    public void pastConversationOpensFromHistoryAndIsReopened() {
+        synchronized (servers) {
+            JsonObject old = servers.state().getAsJsonObject("chat").getAsJsonArray("conversations").get(0).getAsJsonObject().deepCopy();
+            old.addProperty("channel_id", 7309);
+            old.addProperty("status", 2);
+            old.getAsJsonArray("messages").get(0).getAsJsonObject().addProperty("message", "Was my refund sent?");
+            old.getAsJsonArray("messages").get(0).getAsJsonObject().addProperty("date_time", "2020-01-01T10:00:00.000Z");
+            servers.state().getAsJsonObject("chat").getAsJsonArray("conversations").add(old);
+        }
+        ChannelInfoActivity info = info(chatWithJordan());
+        ChatTest.layout(info.getWindow().getDecorView());
+        ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Servers.settle();
+        com.eltabex.fragments.HistoryFragment history = ChatTest.fragment(info.getSupportFragmentManager(), com.eltabex.fragments.HistoryFragment.class, -1);
+        View list = history.requireView().findViewById(R.id.rvAll);
+        row(list, "Jordan Blake: Was my refund sent?").performClick();
+        FuguChatActivity past = open(FuguChatActivity.class, next(info));
+        assertTrue(ChatTest.messages(past).contains("Was my refund sent?"));
+        ChannelInfoActivity pastInfo = info(past);
+        options(pastInfo).findViewById(R.id.tvCloseConversation).performClick();
+        confirm();
+        assertEquals(1, chatRecord(servers, "conversations", "channel_id", 7309).get("status").getAsInt());
+        assertEquals(MessageMode.OPEN_CHAT.getOrdinal(), shadowOf(pastInfo).getResultCode());
+    }
 }
