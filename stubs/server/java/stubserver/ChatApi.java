@@ -333,13 +333,17 @@ final class ChatApi {
         on("conversation/getPrescriptionTemplates", r -> ok(o("business_templates", list("prescription_templates"))));
         on("crm/getDealInfo", r -> {
             JsonObject c = conversation(r);
-            JsonObject u = c == null ? null : user(num(c, "user_id"));
-            if (u == null) return fail(400, "No such conversation.");
-            JsonObject contact = o("email", arr(Collections.singletonList(o("email", str(u, "email")))),
-                    "phone", arr(Collections.singletonList(o("phone", str(u, "phone_number")))));
-            return ok(o("data", arr(Collections.singletonList(o("contact_info", arr(Collections.singletonList(contact)))))));
+            if (c == null) return fail(400, "No such conversation.");
+            JsonArray deals = new JsonArray();
+            if (c.has("deal")) deals.add(o("contact_info", arr(Collections.singletonList(c.getAsJsonObject("deal").get("contact_info")))));
+            return ok(o("data", deals));
         });
-        on("crm/pushDeal", r -> conversation(r) == null ? fail(400, "No such conversation.") : ok(null));
+        on("crm/pushDeal", r -> {
+            JsonObject c = conversation(r);
+            if (c == null) return fail(400, "No such conversation.");
+            c.add("deal", o("deal_name", r.s("deal_name", ""), "contact_info", r.j("contact_info")));
+            return ok(null);
+        });
         on("users/editUserDetails", r -> {
             JsonObject u = user(r.i("user_id", -1));
             if (u == null) return fail(400, "No such user.");

@@ -161,4 +161,149 @@ public class ChatScreensTest {
         assertEquals(1, chatRecord(servers, "conversations", "channel_id", 7309).get("status").getAsInt());
         assertEquals(MessageMode.OPEN_CHAT.getOrdinal(), shadowOf(pastInfo).getResultCode());
     }
+    // ---- C5 from the chat
+
+    private static void fillEmpty(View v, String text) {
+        if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getText().length() == 0)
+            ((android.widget.EditText) v).setText(text);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) fillEmpty(((android.view.ViewGroup) v).getChildAt(i), text);
+    }
+
+    @Test
+    public void paymentRequestSendsTheChosenSavedPlan() {
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.ivPaymentBtn).performClick();
+        Intent plansIntent = next(chat);
+        FragmentActivity plans = open(com.eltabex.activities.PlansActivity.class, plansIntent);
+        View list = plans.findViewById(R.id.recyclerView);
+        row(list, "Delivery fees").findViewById(R.id.relative).performClick();
+        confirm();
+        assertTrue(plans.isFinishing());
+        shadowOf(chat).receiveResult(plansIntent, Activity.RESULT_OK, shadowOf(plans).getResultIntent());
+        Servers.settle();
+        JsonObject sent = ChatTest.lastMessage(servers, 7301);
+        assertEquals(21, sent.get("message_type").getAsInt());
+        assertTrue(sent.toString(), sent.get("message").getAsString().contains("Same-day delivery"));
+    }
+
+    @Test
+    public void savedPlanIsDeleted() {
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.ivPaymentBtn).performClick();
+        FragmentActivity plans = open(com.eltabex.activities.PlansActivity.class, next(chat));
+        row(plans.findViewById(R.id.recyclerView), "Delivery fees").findViewById(R.id.delete).performClick();
+        confirm();
+        synchronized (servers) {
+            assertEquals(0, servers.state().getAsJsonObject("chat").getAsJsonArray("plans").size());
+        }
+        assertTrue(rows(plans.findViewById(R.id.recyclerView)).isEmpty());
+    }
+
+    private static Activity ticketScreen(FuguChatActivity chat) {
+        chat.findViewById(R.id.ivMenuInfo).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        return open(com.eltabex.tickets.CreateTicketActivity.class, next(chat));
+    }
+
+    @Test
+    public void ticketIsCreatedForTheChatsCustomer() {
+        Activity ticket = ticketScreen(chatWithJordan());
+        assertEquals("jordan@example.test", ((android.widget.TextView) ticket.findViewById(R.id.emailET)).getText().toString());
+        assertEquals("Jordan Blake", ((android.widget.TextView) ticket.findViewById(R.id.nameET)).getText().toString());
+        ((android.widget.TextView) ticket.findViewById(R.id.subjectET)).setText("Parcel damaged");
+        ((android.widget.TextView) ticket.findViewById(R.id.descriptionET)).setText("The box arrived crushed.");
+        ticket.findViewById(R.id.submitBT).performClick();
+        Servers.settle();
+        JsonObject issue;
+        synchronized (servers) {
+            com.google.gson.JsonArray issues = servers.state().getAsJsonObject("chat").getAsJsonArray("issues");
+            assertEquals(1, issues.size());
+            issue = issues.get(0).getAsJsonObject();
+        }
+        assertEquals("Parcel damaged", issue.get("subject").getAsString());
+        assertEquals("jordan@example.test", issue.get("customer_email").getAsString());
+        assertTrue(ticket.isFinishing());
+    }
+
+    @Test
+    public void ticketWithoutSubjectIsNotSent() {
+        Activity ticket = ticketScreen(chatWithJordan());
+        ((android.widget.TextView) ticket.findViewById(R.id.descriptionET)).setText("The box arrived crushed.");
+        ticket.findViewById(R.id.submitBT).performClick();
+        Servers.settle();
+        assertEquals(ticket.getString(R.string.PleaseenterSubject), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        synchronized (servers) {
+            assertTrue(!servers.state().getAsJsonObject("chat").has("issues")
+                    || servers.state().getAsJsonObject("chat").getAsJsonArray("issues").size() == 0);
+        }
+    }
+
+    @Test
+    public void prescriptionIsFilledInAndSentIntoTheChat() throws ReflectiveOperationException {
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.rlPrescription).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("PrescriptionBottomSheetFragment");
+        android.view.ViewGroup templates = sheet.requireDialog().findViewById(R.id.prescriptionRV);
+        rows(templates);
+        templates.getChildAt(0).performClick();
+        Intent formIntent = next(chat);
+        Activity form = open(com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity.class, formIntent);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("patient name " + form.getString(R.string.cannot_be_empty).trim(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ChatTest.freshClock();
+        fillEmpty(form.findViewById(R.id.llCustomFields), "Jordan Blake");
+        form.findViewById(R.id.btnSubmit).performClick();
+        Servers.settle();
+        assertTrue(form.isFinishing());
+        JsonObject sent = ChatTest.lastMessage(servers, 7301);
+        assertEquals("Prescription", sent.get("message").getAsString());
+        assertTrue(sent.get("url").getAsString().endsWith("prescription.html"));
+    }
+
+    @Test
+    public void crmDealIsPushedAndItsContactEdited() {
+        FuguChatActivity chat = chatWithJordan();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.btnAddDeal).getVisibility());
+        chat.findViewById(R.id.btnAddDeal).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment deal = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("DealinfoFragment");
+        View form = deal.requireView();
+        ((android.widget.TextView) form.findViewById(R.id.etDealName)).setText("Blake weekly deliveries");
+        ((android.widget.TextView) form.findViewById(R.id.etDealEmail)).setText("jordan@example.test");
+        ((android.widget.TextView) form.findViewById(R.id.etDealPhone)).setText("+15550102001");
+        form.findViewById(R.id.apply_btn).performClick();
+        Servers.settle();
+        assertEquals("Blake weekly deliveries", chatRecord(servers, "conversations", "channel_id", 7301).getAsJsonObject("deal").get("deal_name").getAsString());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.btnViewDetails).getVisibility());
+
+        chat.findViewById(R.id.btnViewDetails).performClick();
+        Servers.settle();
+        form = ((androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("DealinfoFragment")).requireView();
+        assertEquals("jordan@example.test", ((android.widget.TextView) form.findViewById(R.id.etDealEmail)).getText().toString());
+        ((android.widget.TextView) form.findViewById(R.id.etDealPhone)).setText("+15550109999");
+        form.findViewById(R.id.tvSaveBtn).performClick();
+        Servers.settle();
+        assertEquals("+15550109999", chatRecord(servers, "users", "user_id", 7201).get("phone_number").getAsString());
+    }
+
+    @Test
+    public void videoCallIsAnnouncedInTheChatAndOpensTheMeeting() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.ivVideoView).performClick();
+        Servers.settle();
+        JsonObject sent = ChatTest.lastMessage(servers, 7301);
+        assertEquals(30, sent.get("message_type").getAsInt());
+        Intent meeting = next(chat);
+        Activity call = open(com.eltabex.activities.VideoSdkMeetingActivity.class, meeting);
+        String page = shadowOf((android.webkit.WebView) call.findViewById(R.id.wvWebsite)).getLastLoadedUrl();
+        assertTrue(page, page.contains("meetingId=" + sent.get("meeting_id").getAsString()));
+        assertTrue(page, page.contains("webcamEnabled=true"));
+        assertTrue(page, !page.contains("token=&"));
+    }
 }
