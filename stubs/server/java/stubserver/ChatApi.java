@@ -128,6 +128,11 @@ final class ChatApi {
         on("agent/getInfo", r -> ok(o("full_name", str(me, "full_name"), "email", str(me, "email"),
                 "phone_number", str(me, "phone_number"), "user_image", str(me, "user_image"))));
         on("agent/editInfo", r -> {
+            if (r.s("new_password") != null) {
+                if (r.s("old_password") != null && !r.s("old_password").equals(str(me, "password")))
+                    return fail(400, "The current password is incorrect.");
+                me.addProperty("password", r.s("new_password"));
+            }
             Json.copy(me, r, "online_status", "full_name", "phone_number", "lang_code");
             if (r.files.containsKey("file")) me.addProperty("user_image", s.saveFile(r.fileNames.get("file"), r.files.get("file")));
             return ok(o("user_image", str(me, "user_image"), "online_status", str(me, "online_status")));
@@ -173,6 +178,9 @@ final class ChatApi {
                 if (r.i("chat_type", -1) == 2 ? num(c, "chat_type") != 2 : num(c, "chat_type") == 2 && !r.s("search_user_id", "").isEmpty()) continue;
                 if (!"true".equals(r.s("fetch_all_chats")) && r.i("chat_type", -1) != 2 && num(c, "agent_id") != num(me, "user_id")) continue;
                 if (!r.s("search_user_id", "").isEmpty() && num(c, "user_id") != r.i("search_user_id", 0)) continue;
+                if (r.i("channel_type", -1) != -1 && num(c, "channel_type") != r.i("channel_type", -1)) continue;
+                // merchant lists: 1 mine, 2 unassigned
+                if (r.i("filter_type", 0) == 1 && num(c, "agent_id") != num(me, "user_id") || r.i("filter_type", 0) == 2 && num(c, "agent_id") != 0) continue;
                 if (!r.s("agent_ids", "").isEmpty() && !Json.ids(r.s("agent_ids")).contains(num(c, "agent_id"))) continue;
                 rows.add(row(c));
             }
@@ -401,8 +409,8 @@ final class ChatApi {
             JsonArray active = new JsonArray();
             for (JsonObject a : objects(list("agents")))
                 active.add(o("user_id", num(a, "user_id"), "full_name", str(a, "full_name"), "email", str(a, "email"),
-                        "user_image", str(a, "user_image"), "status", num(a, "status")));
-            return ok(o("active_agents", active, "invited_agents", new JsonArray(), "properties", o("agent_based", 0.0)));
+                        "user_image", str(a, "user_image"), "status", num(a, "status"), "checked", num(a, "status") == 1));
+            return ok(o("active_agents", active, "invited_agents", new JsonArray(), "properties", o("agent_based", 15.0)));
         });
         on("broadcast/getBroadcastList", r -> ok(o("broadcasted_channels", list("broadcasts"), "page_size", 20)));
         on("erpnext/search", r -> {

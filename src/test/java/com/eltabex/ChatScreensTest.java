@@ -306,4 +306,107 @@ public class ChatScreensTest {
         assertTrue(page, page.contains("webcamEnabled=true"));
         assertTrue(page, !page.contains("token=&"));
     }
+    // ---- C7 screens the chat home doesn't reach, opened as their own callers open them
+
+    @Test
+    public void profileNameIsSaved() {
+        ChatTest.dashboard();
+        Activity profile = open(com.eltabex.activities.ProfileActivityName.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.ProfileActivityName.class).putExtra("isEditable", true));
+        android.widget.TextView name = profile.findViewById(R.id.tvName);
+        assertEquals("Avery Stone", name.getText().toString());
+        name.setText("Avery Stone-Lee");
+        profile.findViewById(R.id.tvSave).performClick();
+        Servers.settle();
+        assertEquals("Avery Stone-Lee", chatRecord(servers, "agents", "user_id", 7101).get("full_name").getAsString());
+    }
+
+    @Test
+    public void passwordChangeNeedsTheCurrentPassword() throws ReflectiveOperationException {
+        ChatTest.dashboard();
+        Activity profile = open(com.eltabex.activities.ProfileActivityName.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.ProfileActivityName.class).putExtra("fragment_type", 1));
+        ((android.widget.TextView) profile.findViewById(R.id.etOldPassword)).setText("wrong-one");
+        ((android.widget.TextView) profile.findViewById(R.id.etPassword)).setText("harbor42");
+        ((android.widget.TextView) profile.findViewById(R.id.etConfirmPassword)).setText("harbor42");
+        profile.findViewById(R.id.btnSave).performClick();
+        Servers.settle();
+        assertEquals("The current password is incorrect.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("manager123", chatRecord(servers, "agents", "user_id", 7101).get("password").getAsString());
+
+        ((android.widget.TextView) profile.findViewById(R.id.etOldPassword)).setText("manager123");
+        profile.findViewById(R.id.btnSave).performClick();
+        Servers.settle();
+        assertEquals("harbor42", chatRecord(servers, "agents", "user_id", 7101).get("password").getAsString());
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void broadcastListOpensABroadcast() {
+        ChatTest.dashboard();
+        Activity list = open(com.eltabex.activities.BroadcastListActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.BroadcastListActivity.class));
+        row(list.findViewById(R.id.recyclerView), "Holiday hours").performClick();
+        Activity details = open(com.eltabex.activities.BroadcastDetailsActivity.class, next(list));
+        assertTrue(texts(details.getWindow().getDecorView()).contains("We close at 3pm on Friday."));
+    }
+
+    @Test
+    public void logoutEndsTheChatSession() {
+        Activity chat = ChatTest.chatHome();
+        com.eltabex.apis.HippoLogout.INSTANCE.logout(chat);
+        Servers.settle();
+        assertEquals(null, HippoApplication.getInstance().getUserData());
+        assertTrue(!HippoConfig.getInstance().isHippoInit());
+        assertTrue(chat.isFinishing());
+        assertTrue(!"chat-token-7101".equals(chatRecord(servers, "agents", "user_id", 7101).get("access_token").getAsString()));
+    }
+
+    @Test
+    public void billingListsTheAgentsToPayFor() {
+        ChatTest.dashboard();
+        FragmentActivity billing = open(com.eltabex.activities.PaymentViewActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.PaymentViewActivity.class));
+        List<String> shown = rows(billing.findViewById(R.id.recyclerView));
+        assertTrue(shown.toString(), shown.contains("Avery Stone (You)"));
+        assertTrue(shown.toString(), shown.contains("Dana Cruz"));
+        assertEquals("$30.0", ((android.widget.TextView) billing.findViewById(R.id.total_amount)).getText().toString());
+    }
+
+    @Test
+    public void merchantChatsListAndFilter() {
+        ChatTest.dashboard();
+        FragmentActivity merchants = open(com.eltabex.activities.MerchantActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.MerchantActivity.class));
+        View list = merchants.findViewById(R.id.rvAll);
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("Harbor Foods"));
+        assertTrue(shown.toString(), !shown.contains("Jordan Blake"));
+
+        merchants.findViewById(R.id.filter).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) merchants.getSupportFragmentManager().findFragmentByTag("ListSheetDialogFragment");
+        View mine = row(sheet.requireView().findViewById(R.id.recyclerView), "My chats only").findViewById(R.id.itemCheckBox);
+        mine.setPressed(true);
+        mine.performClick();
+        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        Servers.settle();
+        assertTrue(rows(list).toString(), !rows(list).contains("Harbor Foods"));
+    }
+
+    @Test
+    public void announcementPushOpensTheAnnouncement() {
+        ChatTest.dashboard();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("message", "{\"notification_type\":20,\"is_announcement_push\":true,\"channel_id\":7351,\"title\":\"Holiday hours\","
+                + "\"message\":\"We close at 3pm on Friday.\",\"date_time\":\"2024-01-01T10:00:00.000Z\"}");
+        new HippoNotificationConfig().showNotification(org.robolectric.RuntimeEnvironment.getApplication(), data);
+        android.app.NotificationManager nm = (android.app.NotificationManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity campaign = open(com.eltabex.activities.CampaignActivity.class, tap);
+        List<String> shown = texts(campaign.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Holiday hours"));
+        assertTrue(shown.toString(), shown.contains("We close at 3pm on Friday."));
+    }
 }
