@@ -27,14 +27,10 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class ChatApi {
     private final StubServers s;
-    private final JsonObject chat;
 
     ChatApi(StubServers s) {
         this.s = s;
-        this.chat = s.db.getAsJsonObject("chat");
         s.faye.listeners.add(this::published);
-        for (JsonObject g : objects(list("gifs")))
-            s.files.put("/files/gif/" + str(g, "file"), new Object[]{"image/gif", Base64.getDecoder().decode(str(g, "data"))});
         session();
         conversations();
         messages();
@@ -57,7 +53,13 @@ final class ChatApi {
         return f.format(d);
     }
 
+    /** Read anew each time: reset() puts a fresh state in place. */
+    private JsonObject chat() {
+        return s.db.getAsJsonObject("chat");
+    }
+
     private JsonArray list(String name) {
+        JsonObject chat = chat();
         if (!chat.has(name)) chat.add(name, new JsonArray());
         return chat.getAsJsonArray(name);
     }
@@ -78,7 +80,7 @@ final class ChatApi {
     }
 
     private JsonObject business() {
-        return chat.getAsJsonObject("business");
+        return chat().getAsJsonObject("business");
     }
 
     private JsonObject conversation(StubServers.Req r) {
@@ -126,6 +128,11 @@ final class ChatApi {
         on("agent/getInfo", r -> ok(o("full_name", str(me, "full_name"), "email", str(me, "email"),
                 "phone_number", str(me, "phone_number"), "user_image", str(me, "user_image"))));
         on("agent/editInfo", r -> {
+            if (r.s("new_password") != null) {
+                if (r.s("old_password") != null && !r.s("old_password").equals(str(me, "password")))
+                    return fail(400, "The current password is incorrect.");
+                me.addProperty("password", r.s("new_password"));
+            }
             Json.copy(me, r, "online_status", "full_name", "phone_number", "lang_code");
             if (r.files.containsKey("file")) me.addProperty("user_image", s.saveFile(r.fileNames.get("file"), r.files.get("file")));
             return ok(o("user_image", str(me, "user_image"), "online_status", str(me, "online_status")));
@@ -171,6 +178,10 @@ final class ChatApi {
                 if (r.i("chat_type", -1) == 2 ? num(c, "chat_type") != 2 : num(c, "chat_type") == 2 && !r.s("search_user_id", "").isEmpty()) continue;
                 if (!"true".equals(r.s("fetch_all_chats")) && r.i("chat_type", -1) != 2 && num(c, "agent_id") != num(me, "user_id")) continue;
                 if (!r.s("search_user_id", "").isEmpty() && num(c, "user_id") != r.i("search_user_id", 0)) continue;
+                if (r.i("channel_type", -1) != -1 && num(c, "channel_type") != r.i("channel_type", -1)) continue;
+                // merchant lists: 1 mine, 2 unassigned
+                if (r.i("filter_type", 0) == 1 && num(c, "agent_id") != num(me, "user_id") || r.i("filter_type", 0) == 2 && num(c, "agent_id") != 0) continue;
+                if (!r.s("agent_ids", "").isEmpty() && !Json.ids(r.s("agent_ids")).contains(num(c, "agent_id"))) continue;
                 rows.add(row(c));
             }
             rows.sort((a, b) -> str(b, "last_updated_at").compareTo(str(a, "last_updated_at")));
@@ -306,7 +317,7 @@ final class ChatApi {
                 if (str(m, "muid").equals(r.s("message_muid"))) {
                     if (r.s("new_message") != null) m.addProperty("message", r.s("new_message"));
                     else m.addProperty("is_deleted", 1);
-                    m.addProperty("message_state", r.s("new_message") != null ? 2 : 0);
+                    m.addProperty("message_state", r.i("task_status", 0));
                     s.faye.deliver("/" + num(c, "channel_id"), m);
                     return ok(null);
                 }
@@ -320,21 +331,27 @@ final class ChatApi {
         on("conversation/sendError", r -> ok(null));
         on("conversation/searchGifs", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject g : objects(list("gifs")))
+            for (JsonObject g : objects(list("gifs"))) {
+                s.files.put("/files/gif/" + str(g, "file"), new Object[]{"image/gif", Base64.getDecoder().decode(str(g, "data"))});
                 if (str(g, "tags").contains(r.s("query", "").toLowerCase())) out.add(o("user", o("banner_url", s.url() + "files/gif/" + str(g, "file"))));
+            }
             return ok(out);
         });
         on("conversation/getCannedMessages", r -> ok(list("canned")));
         on("conversation/getPrescriptionTemplates", r -> ok(o("business_templates", list("prescription_templates"))));
         on("crm/getDealInfo", r -> {
             JsonObject c = conversation(r);
-            JsonObject u = c == null ? null : user(num(c, "user_id"));
-            if (u == null) return fail(400, "No such conversation.");
-            JsonObject contact = o("email", arr(Collections.singletonList(o("email", str(u, "email")))),
-                    "phone", arr(Collections.singletonList(o("phone", str(u, "phone_number")))));
-            return ok(o("data", arr(Collections.singletonList(o("contact_info", arr(Collections.singletonList(contact)))))));
+            if (c == null) return fail(400, "No such conversation.");
+            JsonArray deals = new JsonArray();
+            if (c.has("deal")) deals.add(o("contact_info", arr(Collections.singletonList(c.getAsJsonObject("deal").get("contact_info")))));
+            return ok(o("data", deals));
         });
-        on("crm/pushDeal", r -> conversation(r) == null ? fail(400, "No such conversation.") : ok(null));
+        on("crm/pushDeal", r -> {
+            JsonObject c = conversation(r);
+            if (c == null) return fail(400, "No such conversation.");
+            c.add("deal", o("deal_name", r.s("deal_name", ""), "contact_info", r.j("contact_info")));
+            return ok(null);
+        });
         on("users/editUserDetails", r -> {
             JsonObject u = user(r.i("user_id", -1));
             if (u == null) return fail(400, "No such user.");
@@ -392,13 +409,13 @@ final class ChatApi {
             JsonArray active = new JsonArray();
             for (JsonObject a : objects(list("agents")))
                 active.add(o("user_id", num(a, "user_id"), "full_name", str(a, "full_name"), "email", str(a, "email"),
-                        "user_image", str(a, "user_image"), "status", num(a, "status")));
-            return ok(o("active_agents", active, "invited_agents", new JsonArray(), "properties", o("agent_based", 0.0)));
+                        "user_image", str(a, "user_image"), "status", num(a, "status"), "checked", num(a, "status") == 1));
+            return ok(o("active_agents", active, "invited_agents", new JsonArray(), "properties", o("agent_based", 15.0)));
         });
         on("broadcast/getBroadcastList", r -> ok(o("broadcasted_channels", list("broadcasts"), "page_size", 20)));
         on("erpnext/search", r -> {
             JsonArray out = new JsonArray();
-            JsonArray options = chat.getAsJsonObject("issue_options").getAsJsonArray(r.s("type", ""));
+            JsonArray options = chat().getAsJsonObject("issue_options").getAsJsonArray(r.s("type", ""));
             if (options != null)
                 for (JsonElement e : options)
                     if (e.getAsString().toLowerCase().contains(r.s("text", "").toLowerCase())) out.add(o("value", e.getAsString()));
