@@ -1,0 +1,85 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.lordato.activities.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    private static String text(HomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsTodaysTasksInTheirTabsWithCounts() {
+        HomeActivity home = TaskScreens.dashboard();
+        assertEquals("1", text(home, R.id.tvTopUnassigned));
+        assertEquals("1", text(home, R.id.tvTopAssigned));
+        assertEquals("1", text(home, R.id.tvTopCompleted));
+        assertEquals(Collections.singletonList("#601"), TaskScreens.taskRows(home, 0));
+        assertEquals(Collections.singletonList("#603"), TaskScreens.taskRows(home, 1));
+        assertEquals(Collections.singletonList("#604"), TaskScreens.taskRows(home, 2));
+        assertEquals(Arrays.asList("Assign Agent", "Sam Rivera", "Kim Osei"), TaskScreens.texts(home, R.id.single_task_tv_agent_name));
+    }
+
+    @Test
+    public void datePickerLoadsTheChosenDay() {
+        HomeActivity home = TaskScreens.dashboard();
+        home.findViewById(R.id.frag_dashboard_ll_date).performClick();
+        Servers.settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.settle();
+        assertEquals(String.format("%02d", yesterday.get(Calendar.DAY_OF_MONTH)), text(home, R.id.frag_dashboard_tv_date));
+        assertEquals("0", text(home, R.id.tvTopUnassigned));
+        assertEquals("0", text(home, R.id.tvTopCompleted));
+        assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
+    }
+
+    @Test
+    public void pullToRefreshShowsChangesMadeOnTheServer() {
+        HomeActivity home = TaskScreens.dashboard();
+        synchronized (servers) {
+            for (com.google.gson.JsonElement j : servers.state().getAsJsonArray("tasks")) {
+                if (((JsonObject) j).get("job_id").getAsInt() == 603) ((JsonObject) j).addProperty("job_status", 2);
+            }
+        }
+        SwipeRefreshLayout pull = home.findViewById(R.id.frag_dashboard_srl_main);
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(pull, "mListener");
+        listener.onRefresh();
+        Servers.settle();
+        assertEquals("0", text(home, R.id.tvTopAssigned));
+        assertEquals("2", text(home, R.id.tvTopCompleted));
+        assertEquals(Arrays.asList("#603", "#604"), TaskScreens.taskRows(home, 2));
+    }
+}

@@ -1,0 +1,92 @@
+package com.lordato;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.SplashActivity;
+import com.lordato.appdata.Dependencies;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test helpers for the task screens: the dashboard reached from the launcher, and the visible texts of
+ * views by id.
+ */
+final class TaskScreens {
+    private TaskScreens() {
+    }
+
+    /** The launcher with the seeded manager's stored token, then the dashboard it opens. */
+    static HomeActivity dashboard() {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Servers.settle();
+        HomeActivity home = open(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        return home;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Servers.settle();
+        return activity;
+    }
+
+    /** Views with the id under root, in layout order; RecyclerViews are laid out first so their rows exist. */
+    static List<View> all(View root, int id) {
+        layOutLists(root);
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        for (View v : all(root, id)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    static List<String> texts(Activity activity, int id) {
+        return texts(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The task rows' "#id" texts of task page 0 (unassigned), 1 (assigned) or 2 (completed). */
+    static List<String> taskRows(Activity activity, int page) {
+        List<String> rows = new ArrayList<>();
+        for (String t : texts(all(activity.getWindow().getDecorView(), R.id.frag_tasks_list_rv).get(page), R.id.text_view_order_id))
+            if (t.startsWith("#")) rows.add(t);
+        return rows;
+    }
+
+    static String snackbar(Activity activity) {
+        List<String> shown = texts(activity, com.google.android.material.R.id.snackbar_text);
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    private static void layOutLists(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOutLists(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+}
