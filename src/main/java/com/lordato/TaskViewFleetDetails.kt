@@ -1,8 +1,11 @@
 package com.lordato
 
 import android.app.Activity
+import android.content.Context
 import com.lordato.appdata.Dependencies
 import com.lordato.models.MerchantList.Merchant
+import com.lordato.models.agentdetails.Job
+import com.lordato.models.dashboard.DashboardData
 import com.lordato.models.dashboard.DashboardResponse
 import com.lordato.models.userdata.UserData
 import com.lordato.retrofit2.APIError
@@ -11,8 +14,10 @@ import com.lordato.retrofit2.ResponseResolver
 import com.lordato.retrofit2.RestClient
 import com.lordato.utility.DateUtils
 import com.lordato.utility.Utils
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Loads one day's tasks and fleet for the dashboard screens.
@@ -60,6 +65,7 @@ object TaskViewFleetDetails {
                     if (body.dashboardData == null) {
                         listener.onFailed(APIError(body.status, body.message))
                     } else {
+                        if (Dependencies.isTaskFilterApplied(activity)) applySavedFilter(activity, body.dashboardData)
                         listener.onSuccess(body)
                     }
                 }
@@ -68,5 +74,36 @@ object TaskViewFleetDetails {
                     listener.failure(error)
                 }
             })
+    }
+
+    /**
+     * Keeps the tasks whose first job lies in the saved time window of the day and belongs to a saved
+     * agent (any agent when none is saved), sorted by that time or by task id as saved.
+     */
+    fun applySavedFilter(context: Context, data: DashboardData) {
+        val tasks = data.tasks ?: return
+        val from = minutesOf(Dependencies.getFilteredStartDate(context), 0)
+        val to = minutesOf(Dependencies.getFilteredEndDate(context), 24 * 60)
+        val agents = Dependencies.getFilteredAgentList(context).filter { it.isSelected }.map { it.filterId }
+        val kept = ArrayList(tasks.filter {
+            (agents.isEmpty() || Utils.toInt(it.jobs[0].fleetId) in agents) && minutesOf(context, it.jobs[0]) in from..to
+        })
+        val order: Comparator<com.lordato.models.dashboard.TasksItem> = if (Utils.toInt(Dependencies.getFilteredSortBy(context)) == 0)
+            compareBy { minutesOf(context, it.jobs[0]) } else compareBy { it.taskId }
+        kept.sortWith(if (Utils.toInt(Dependencies.getFilteredSortingOrder(context)) == 0) order else order.reversed())
+        data.tasks = kept
+    }
+
+    /** Minutes into the day of "HH:mm", or the given value for an empty time. */
+    @JvmStatic
+    fun minutesOf(time: String?, empty: Int): Int {
+        if (Utils.isEmpty(time)) return empty
+        val parts = time!!.split(":")
+        return Utils.toInt(parts[0]) * 60 + Utils.toInt(parts[1])
+    }
+
+    private fun minutesOf(context: Context, job: Job): Int {
+        val dateTime = if (Utils.isEmpty(job.jobPickupDatetime)) job.jobDeliveryDatetime else job.jobPickupDatetime
+        return minutesOf(SimpleDateFormat("HH:mm", Locale.ENGLISH).format(DateUtils.getInstance().getDate(context, dateTime)), 0)
     }
 }

@@ -61,12 +61,37 @@ final class TaskScreens {
         return texts(activity.getWindow().getDecorView(), id);
     }
 
-    /** The task rows' "#id" texts of task page 0 (unassigned), 1 (assigned) or 2 (completed). */
+    /** The shown task rows' "#id" texts of task page 0 (unassigned), 1 (assigned) or 2 (completed). */
     static List<String> taskRows(Activity activity, int page) {
         List<String> rows = new ArrayList<>();
-        for (String t : texts(all(activity.getWindow().getDecorView(), R.id.frag_tasks_list_rv).get(page), R.id.text_view_order_id))
+        View list = all(activity.getWindow().getDecorView(), R.id.frag_tasks_list_rv).get(page);
+        if (list.getVisibility() != View.VISIBLE) return rows;
+        for (String t : texts(list, R.id.text_view_order_id))
             if (t.startsWith("#")) rows.add(t);
         return rows;
+    }
+
+    /** Clicks the view with the id whose text is the given one. */
+    static void click(Activity activity, int id, String text) {
+        for (View v : all(activity.getWindow().getDecorView(), id)) {
+            if (((TextView) v).getText().toString().equals(text)) {
+                v.performClick();
+                Servers.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity, id));
+    }
+
+    /** The next screen the activity started. */
+    static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it with the request intent. */
+    static void returnResult(Activity finished, Activity caller, Intent request) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Servers.settle();
     }
 
     static String snackbar(Activity activity) {

@@ -63,7 +63,7 @@ import retrofit2.Call;
  * that shrink as the app bar collapses. It applies local status filters and live notification
  * updates, and can export tasks.
  */
-public class AllTasksActivity extends BaseActivity implements View.OnClickListener, Keys.Extras, DatePickerDialog.OnDateSetListener, PopupMenu.OnMenuItemClickListener, NotificationListener {
+public class AllTasksActivity extends BaseActivity implements View.OnClickListener, Keys.Extras, DatePickerDialog.OnDateSetListener, PopupMenu.OnMenuItemClickListener, NotificationListener, com.lordato.fragment.TasksListFragment.TaskStatusChangeInterface {
     private static final String TAG = "AllTasksActivity";
 
     private static final float HEADER_X_TRANSLATION = -0.2f;
@@ -350,6 +350,12 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
         // Re-registered on each resume, so notifications reach this screen whenever it is in
         // front.
         getAppManager().setNotificationListener(this);
+    }
+
+    @Override
+    public void onTaskStatusChanged() {
+        isTasksUpdated = true;
+        getData(mSelectedDate, false);
     }
 
     /**
@@ -957,6 +963,7 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void run() {
                 updateAllTaskList(getFilteredByStatus(allTasksList));
+                performSearch(vpTasks.getCurrentItem(), "");
             }
         });
     }

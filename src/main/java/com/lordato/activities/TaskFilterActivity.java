@@ -10,32 +10,25 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lordato.R;
+import com.lordato.TaskViewFleetDetails;
 import com.lordato.appdata.AppManager;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
 import com.lordato.models.Available;
 import com.lordato.models.FilterModel;
-import com.lordato.models.agentdetails.Job;
 import com.lordato.models.dashboard.DashboardData;
-import com.lordato.models.dashboard.TasksItem;
-import com.lordato.utility.DateUtils;
 import com.lordato.utility.Utils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.Locale;
 
 /**
  * Stand-in: filters the dashboard's tasks ("dashboard") by a time window of the day and by agents,
- * sorts them by time or task id, and saves the choices in the filter cache and the result in
- * CommonData, where HomeActivity reads it.
+ * sorted by time or task id; the choices go to the filter cache and the result to CommonData, where
+ * HomeActivity reads it.
  */
 public class TaskFilterActivity extends BaseActivity {
-    private static final String TIME_FORMAT = "HH:mm";
     private DashboardData dashboard;
     private EditText etStartDate, etEndDate, etAgents;
     private Spinner spinnerSortBy, spinnerSorting;
@@ -107,66 +100,29 @@ public class TaskFilterActivity extends BaseActivity {
     }
 
     /**
-     * Minutes into the selected day of "HH:mm", or the given default for an empty field.
+     * Saves the choices in the filter cache, which TaskViewFleetDetails applies to every dashboard load,
+     * and applies them to the dashboard shown.
      */
-    private int minutesOf(String time, int empty) {
-        if (Utils.isEmpty(time)) {
-            return empty;
-        }
-        String[] parts = time.split(":");
-        return Utils.toInt(parts[0]) * 60 + Utils.toInt(parts[1]);
-    }
-
-    private int minutesOf(Job job) {
-        String dateTime = Utils.isEmpty(job.getJobPickupDatetime()) ? job.getJobDeliveryDatetime() : job.getJobPickupDatetime();
-        Date date = DateUtils.getInstance().getDate(this, dateTime);
-        return minutesOf(new SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(date), 0);
-    }
-
     private void apply() {
-        final int from = minutesOf(etStartDate.getText().toString(), 0);
-        final int to = minutesOf(etEndDate.getText().toString(), 24 * 60);
-        if (from > to) {
+        if (TaskViewFleetDetails.minutesOf(etStartDate.getText().toString(), 0) > TaskViewFleetDetails.minutesOf(etEndDate.getText().toString(), 24 * 60)) {
             Utils.snackBar(this, getString(R.string.start_date_end_date_difference));
             return;
         }
-        ArrayList<FilterModel> selectedAgents = new ArrayList<>();
+        ArrayList<String> agentIds = new ArrayList<>();
         for (FilterModel agent : agents) {
             if (agent.isSelected()) {
-                selectedAgents.add(agent);
+                agentIds.add(String.valueOf(agent.getFilterId()));
             }
         }
-        ArrayList<TasksItem> tasks = new ArrayList<>();
-        for (TasksItem task : dashboard.getTasks()) {
-            Job job = task.getJobs().get(0);
-            int minutes = minutesOf(job);
-            boolean agentMatches = selectedAgents.isEmpty();
-            for (FilterModel agent : selectedAgents) {
-                agentMatches |= agent.getFilterId() == Utils.toInt(job.getFleetId());
-            }
-            if (agentMatches && minutes >= from && minutes <= to) {
-                tasks.add(task);
-            }
-        }
-        final int sortBy = spinnerSortBy.getSelectedItemPosition();
-        Comparator<TasksItem> comparator = sortBy == 0
-                ? (a, b) -> Integer.compare(minutesOf(a.getJobs().get(0)), minutesOf(b.getJobs().get(0)))
-                : (a, b) -> Integer.compare(a.getTaskId(), b.getTaskId());
-        Collections.sort(tasks, spinnerSorting.getSelectedItemPosition() == 0 ? comparator : Collections.reverseOrder(comparator));
-        dashboard.setTasks(tasks);
-        CommonData.saveTaskData(dashboard);
-
         Dependencies.saveFilteredAgentList(this, agents);
-        ArrayList<String> agentIds = new ArrayList<>();
-        for (FilterModel agent : selectedAgents) {
-            agentIds.add(String.valueOf(agent.getFilterId()));
-        }
         Dependencies.saveFilteredAgentIdsList(this, agentIds);
         Dependencies.saveFilteredStartDate(this, etStartDate.getText().toString());
         Dependencies.saveFilteredEndDate(this, etEndDate.getText().toString());
-        Dependencies.saveFilteredSortBy(this, String.valueOf(sortBy));
+        Dependencies.saveFilteredSortBy(this, String.valueOf(spinnerSortBy.getSelectedItemPosition()));
         Dependencies.saveFilteredSortingOrder(this, String.valueOf(spinnerSorting.getSelectedItemPosition()));
         Dependencies.saveIsTaskFilterApplied(this, true);
+        TaskViewFleetDetails.INSTANCE.applySavedFilter(this, dashboard);
+        CommonData.saveTaskData(dashboard);
         setResult(RESULT_OK);
         finish();
     }

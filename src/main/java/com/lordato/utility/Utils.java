@@ -255,7 +255,7 @@ public final class Utils {
 
     public static void setOnClickListener(View.OnClickListener listener, View... views) {
         for (View view : views) {
-            view.setOnClickListener(listener);
+            if (view != null) view.setOnClickListener(listener);
         }
     }
 
