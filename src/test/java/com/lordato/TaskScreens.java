@@ -16,6 +16,7 @@ import com.lordato.appdata.Dependencies;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,9 @@ final class TaskScreens {
 
     /** The launcher with the seeded manager's stored token, then the dashboard it opens. */
     static HomeActivity dashboard() {
+        // the click guards keep their last time across tests while the clock starts again
+        for (String guard : new String[]{"lastClickTime", "lastAnimationClickTime", "lastAgentImageClickTime"})
+            ReflectionHelpers.setStaticField(com.lordato.utility.Utils.class, guard, Long.MIN_VALUE / 2);
         Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Servers.settle();
@@ -83,9 +87,26 @@ final class TaskScreens {
         throw new AssertionError("no " + text + " in " + texts(activity, id));
     }
 
-    /** The next screen the activity started. */
+    /** The next screen the activity started (permission requests skipped). */
     static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null && next.getAction() != null
+                && next.getAction().endsWith("REQUEST_PERMISSIONS"));
+        return next;
+    }
+
+    /** Taps the task row card showing the job id, as a user opens a task. */
+    static Intent tapTask(Activity activity, String jobId) {
+        for (View v : all(activity.getWindow().getDecorView(), R.id.text_view_task_id)) {
+            if (((TextView) v).getText().toString().equals(jobId)) {
+                ((View) v.getParent()).performClick();
+                Servers.settle();
+                return next(activity);
+            }
+        }
+        throw new AssertionError("no task " + jobId);
     }
 
     /** Hands the finished screen's result back to the screen that started it with the request intent. */

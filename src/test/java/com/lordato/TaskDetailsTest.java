@@ -1,0 +1,102 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.MapViewActivity;
+import com.lordato.activities.TaskDetailsActivity;
+import com.lordato.activities.TrackingLinkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailsTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    /** The dashboard, then the task row of the job tapped. */
+    static TaskDetailsActivity openTask(String jobId) {
+        HomeActivity home = TaskScreens.dashboard();
+        return TaskScreens.open(TaskDetailsActivity.class, TaskScreens.tapTask(home, jobId));
+    }
+
+    @Test
+    public void detailsShowTheTaskItsClientAndItsAgentToCallOrMessage() {
+        TaskDetailsActivity details = openTask("603");
+        assertEquals(Collections.singletonList("#603"), TaskScreens.texts(details, R.id.task_details_tv_job_id));
+        assertEquals(Collections.singletonList("STARTED"), TaskScreens.texts(details, R.id.task_details_tv_status));
+        assertEquals(Collections.singletonList("Sam Rivera"), TaskScreens.texts(details, R.id.task_details_iv_agent_name));
+        assertEquals(Collections.singletonList("Flowers"), TaskScreens.texts(details, R.id.frag_task_details_tv_description_value));
+        assertEquals(Collections.singletonList("48 Oak Avenue, Springfield"), TaskScreens.texts(details, R.id.frag_task_details_tv_location_value));
+        assertEquals(Collections.singletonList("Casey Moore"), TaskScreens.texts(details, R.id.tvClientNameValue));
+
+        details.findViewById(R.id.rlCall).performClick();
+        assertEquals("+15550102002", shadowOf(details).getNextStartedActivity().getData().getSchemeSpecificPart());
+        details.findViewById(R.id.task_details_ll_call).performClick();
+        Intent call = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:+15550101001", call.getData().toString());
+        details.findViewById(R.id.task_details_ll_message).performClick();
+        assertEquals("smsto:+15550101001", shadowOf(details).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void trackingLinkShowsTheTasksTrackingPage() {
+        TaskDetailsActivity details = openTask("603");
+        details.findViewById(R.id.frag_task_details_tv_tracking_link_value).performClick();
+        Intent intent = TaskScreens.next(details);
+        assertEquals(TrackingLinkActivity.class.getName(), intent.getComponent().getClassName());
+        TrackingLinkActivity page = TaskScreens.open(TrackingLinkActivity.class, intent);
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(servers.url() + "track?job_id=603", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void historyPlaceOpensOnTheMap() {
+        synchronized (servers) {
+            for (JsonElement j : servers.state().getAsJsonArray("tasks")) {
+                if (((JsonObject) j).get("job_id").getAsInt() == 603) {
+                    ((JsonObject) j).add("task_history", JsonParser.parseString("[{\"type\":\"state_changed\",\"description\":\"Started\","
+                            + "\"description_type\":\"Status\",\"text\":\"Started by Sam Rivera\",\"address\":\"Oak Avenue\","
+                            + "\"latitude\":\"40.7051\",\"longitude\":\"-74.0091\",\"creation_datetime\":\"2026-01-01 09:35:00\"}]"));
+                }
+            }
+        }
+        TaskDetailsActivity details = openTask("603");
+        details.findViewById(R.id.task_details_ll_history).performClick();
+        assertEquals("Started by Sam Rivera", TaskScreens.texts(details, R.id.tvDescription).get(0));
+        TaskScreens.all(details.getWindow().getDecorView(), R.id.tvAddress).get(0).performClick();
+        Intent intent = TaskScreens.next(details);
+        assertEquals(MapViewActivity.class.getName(), intent.getComponent().getClassName());
+        MapViewActivity map = TaskScreens.open(MapViewActivity.class, intent);
+        assertEquals(Collections.singletonList("#603"), TaskScreens.texts(map, R.id.task_details_tv_job_id));
+        AtomicReference<GoogleMap> shown = new AtomicReference<>();
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.google_map)).getMapAsync(shown::set);
+        Servers.settle();
+        LatLng place = shown.get().getMarkers().get(0).getPosition();
+        assertEquals(Arrays.asList(40.7051, -74.0091), Arrays.asList(place.latitude, place.longitude));
+    }
+}
