@@ -232,6 +232,8 @@ final class AppApi {
         v.addProperty("longitude", str(j, "job_longitude"));
         v.addProperty("fcm_date_time", str(j, "job_pickup_datetime"));
         if (!j.has("started_datetime")) v.addProperty("started_datetime", "0000-00-00 00:00:00");
+        if (!j.has("customer_comment")) v.addProperty("customer_comment", "");
+        v.addProperty("job_time", str(j, num(j, "job_type") == 1 ? "job_delivery_datetime" : "job_pickup_datetime"));
         boolean pickup = false, delivery = false;
         for (JsonObject g : group) {
             pickup |= num(g, "job_type") == 0;
@@ -477,7 +479,9 @@ final class AppApi {
             return env(OK, "Tasks assigned successfully", null);
         });
         on("/manager/merchant/assign_merchant_to_task", r -> {
-            JsonObject j = job(r, r.s("job_id"));
+            JsonObject j = r.p.containsKey("job_id") ? job(r, r.s("job_id")) : null;
+            for (JsonObject g : jobs(r))
+                if (j == null && str(g, "pickup_delivery_relationship").equals(r.s("pickup_delivery_relationship", ""))) j = g;
             if (j == null || mineById("merchants", "merchant_id", r.s("merchant_id"), r) == null) return err("This task or merchant does not exist.");
             for (JsonObject g : group(j)) {
                 copy(g, r, "merchant_id", "team_id");

@@ -16,10 +16,18 @@ import com.lordato.appdata.Dependencies;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServers;
 
 /**
  * Test helpers for the task screens: the dashboard reached from the launcher, and the visible texts of
@@ -75,16 +83,25 @@ final class TaskScreens {
         return rows;
     }
 
-    /** Clicks the view with the id whose text is the given one. */
+    /** The latest dialog's views. */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     static void click(Activity activity, int id, String text) {
-        for (View v : all(activity.getWindow().getDecorView(), id)) {
+        click(activity.getWindow().getDecorView(), id, text);
+    }
+
+    /** Clicks the view with the id whose text is the given one. */
+    static void click(View root, int id, String text) {
+        for (View v : all(root, id)) {
             if (((TextView) v).getText().toString().equals(text)) {
                 v.performClick();
                 Servers.settle();
                 return;
             }
         }
-        throw new AssertionError("no " + text + " in " + texts(activity, id));
+        throw new AssertionError("no " + text + " in " + texts(root, id));
     }
 
     /** The next screen the activity started (permission requests skipped). */
@@ -99,14 +116,35 @@ final class TaskScreens {
 
     /** Taps the task row card showing the job id, as a user opens a task. */
     static Intent tapTask(Activity activity, String jobId) {
-        for (View v : all(activity.getWindow().getDecorView(), R.id.text_view_task_id)) {
-            if (((TextView) v).getText().toString().equals(jobId)) {
-                ((View) v.getParent()).performClick();
+        tapRow(activity, R.id.text_view_task_id, jobId);
+        return next(activity);
+    }
+
+    static void tapRow(Activity activity, int id, String text) {
+        tapRow(activity.getWindow().getDecorView(), id, text);
+    }
+
+    /** Taps the list row holding the view with the id and text. */
+    static void tapRow(View root, int id, String text) {
+        for (View v : all(root, id)) {
+            if (((TextView) v).getText().toString().equals(text)) {
+                View row = v;
+                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                row.performClick();
                 Servers.settle();
-                return next(activity);
+                return;
             }
         }
-        throw new AssertionError("no task " + jobId);
+        throw new AssertionError("no " + text + " in " + texts(root, id));
+    }
+
+    /** The live server record of the list whose key has the value. */
+    static JsonObject record(StubServers servers, String list, String key, int value) {
+        synchronized (servers) {
+            for (JsonElement e : servers.state().getAsJsonArray(list))
+                if (e.getAsJsonObject().get(key).getAsInt() == value) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + list + " " + value);
     }
 
     /** Hands the finished screen's result back to the screen that started it with the request intent. */
@@ -115,9 +153,19 @@ final class TaskScreens {
         Servers.settle();
     }
 
+    /** Lets answers arrive until a snackbar shows (it leaves again after a few seconds), and returns its text. */
     static String snackbar(Activity activity) {
-        List<String> shown = texts(activity, com.google.android.material.R.id.snackbar_text);
-        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        for (int i = 0; i < 40; i++) {
+            List<String> shown = texts(activity, R.id.snackbar_text);
+            if (!shown.isEmpty()) return shown.get(shown.size() - 1);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
     }
 
     private static void layOutLists(View v) {

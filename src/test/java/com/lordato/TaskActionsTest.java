@@ -1,0 +1,153 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lordato.activities.AssignAgentActivity;
+import com.lordato.activities.EditTaskActivity;
+import com.lordato.activities.TaskDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Collections;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskActionsTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    static void dump(View v, String indent) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
+        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (v.getVisibility() == View.VISIBLE && !text.equals(" ''"))
+            System.out.println(indent + v.getClass().getSimpleName() + " " + id + text);
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+        }
+    }
+
+    /** Opens the task's options menu and picks the item, as the popup would. */
+    static Intent pickOption(TaskDetailsActivity details, int itemId) {
+        View options = details.findViewById(R.id.task_details_ll_options);
+        options.performClick();
+        PopupMenu popup = new PopupMenu(details, options);
+        popup.inflate(R.menu.menu_task_details);
+        details.onMenuItemClick(popup.getMenu().findItem(itemId));
+        Servers.settle();
+        return TaskScreens.next(details);
+    }
+
+    @Test
+    public void assignAnAgentToAnUnassignedTask() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("601");
+        Intent request = pickOption(details, R.id.menu_assign_agent);
+        AssignAgentActivity assign = TaskScreens.open(AssignAgentActivity.class, request);
+        TaskScreens.tapRow(assign, R.id.tv_fleet_name, "Kim Osei");
+        assign.findViewById(R.id.assign_btn_assign_agent).performClick();
+        Servers.settle();
+        assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 601).get("fleet_id").getAsInt());
+        TaskScreens.returnResult(assign, details, request);
+        assertEquals(Collections.singletonList("Kim Osei"), TaskScreens.texts(details, R.id.task_details_iv_agent_name));
+        assertEquals(Collections.singletonList("ASSIGNED"), TaskScreens.texts(details, R.id.task_details_tv_status));
+    }
+
+    @Test
+    public void assignAMerchantToATask() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("601");
+        Intent request = pickOption(details, R.id.menu_assign_agent);
+        AssignAgentActivity assign = TaskScreens.open(AssignAgentActivity.class, request);
+        TaskScreens.tapRow(assign, R.id.tvItemName, "Green Grocer");
+        assign.findViewById(R.id.assign_btn_assign_agent).performClick();
+        Servers.settle();
+        assertEquals(401, TaskScreens.record(servers, "tasks", "job_id", 601).get("merchant_id").getAsInt());
+        assertEquals(401, TaskScreens.record(servers, "tasks", "job_id", 602).get("merchant_id").getAsInt());
+    }
+
+    private static void changeStatus(TaskDetailsActivity details, String status) {
+        pickOption(details, R.id.menu_change_status);
+        TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, status);
+        TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
+    }
+
+    @Test
+    public void failingATaskSendsTheReasonGiven() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("603");
+        changeStatus(details, "Failed");
+        Servers.settle();
+        View reason = TaskScreens.dialog();
+        ((EditText) reason.findViewById(R.id.etReason)).setText("Customer away");
+        reason.findViewById(R.id.btnOk).performClick();
+        Servers.settle();
+        JsonObject job = TaskScreens.record(servers, "tasks", "job_id", 603);
+        assertEquals(3, job.get("job_status").getAsInt());
+        assertTrue(job.get("task_history").toString().contains("(Customer away)"));
+        assertEquals(Collections.singletonList("FAILED"), TaskScreens.texts(details, R.id.task_details_tv_status));
+    }
+
+    @Test
+    public void startingAnUnassignedTaskShowsTheServersRefusal() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("601");
+        changeStatus(details, "Started");
+        assertEquals("Assign an agent to the task first.", TaskScreens.snackbar(details));
+        assertEquals(6, TaskScreens.record(servers, "tasks", "job_id", 601).get("job_status").getAsInt());
+    }
+
+    @Test
+    public void editingATaskSavesTheNewDescription() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("603");
+        Intent request = pickOption(details, R.id.menu_edit_task);
+        EditTaskActivity edit = TaskScreens.open(EditTaskActivity.class, request);
+        ((EditText) edit.findViewById(R.id.task_point_et_description)).setText("Roses and tulips");
+        edit.findViewById(R.id.edit_task_btn_update).performClick();
+        Servers.settle();
+        assertEquals("Roses and tulips", TaskScreens.record(servers, "tasks", "job_id", 603).get("job_description").getAsString());
+        TaskScreens.returnResult(edit, details, request);
+        assertEquals(Collections.singletonList("Roses and tulips"), TaskScreens.texts(details, R.id.frag_task_details_tv_description_value));
+    }
+
+    @Test
+    public void duplicatingATaskCreatesACopy() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("603");
+        Intent request = pickOption(details, R.id.menu_duplicate_task);
+        EditTaskActivity copy = TaskScreens.open(EditTaskActivity.class, request);
+        copy.findViewById(R.id.edit_task_btn_update).performClick();
+        Servers.settle();
+        JsonArray tasks = servers.state().getAsJsonArray("tasks");
+        JsonObject made = tasks.get(tasks.size() - 1).getAsJsonObject();
+        assertEquals(5, tasks.size());
+        assertEquals("Flowers", made.get("job_description").getAsString());
+        assertEquals("48 Oak Avenue, Springfield", made.get("job_address").getAsString());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(copy).getResultCode());
+    }
+
+    @Test
+    public void deletingATaskAfterConfirmingClosesItsDetails() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("604");
+        pickOption(details, R.id.menu_delete_task);
+        TaskScreens.dialog().findViewById(R.id.btnPositive).performClick();
+        Servers.settle();
+        assertTrue(TaskScreens.record(servers, "tasks", "job_id", 604).has("deleted"));
+        assertTrue(details.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(details).getResultCode());
+    }
+}
