@@ -109,6 +109,8 @@ final class AppApi {
         d.add("policy_data", o("terms_and_conditions", s.url() + "pages/terms", "cookie_policy", s.url() + "pages/cookies",
                 "privacy_policy", s.url() + "pages/privacy"));
         JsonArray teams = new JsonArray(), fleet = new JsonArray();
+        // the first team entry is the "all teams" choice: the dashboard's team filter falls back to it, bulk import skips it
+        teams.add(o("team_id", 0, "team_name", "All teams"));
         for (JsonObject t : objects(s.list("teams")))
             if (num(t, "user_id") == num(a, "user_id")) teams.add(o("team_id", num(t, "team_id"), "team_name", str(t, "team_name")));
         for (JsonObject f : objects(s.list("agents")))
@@ -460,8 +462,8 @@ final class AppApi {
             Date start = Json.date(r.s("start_date")), end = Json.date(r.s("end_date"));
             if (b == null || !b.isJsonObject() || start == null || end == null) return env(100, "The repeat settings are incomplete.", null);
             int[] step = {1, 7, 30, 365, 4, 14, 0, 2};
-            int every = step[Math.min(7, Math.max(0, r.i("cycle", 0)))], count = 0;
-            for (int day = 0; start.getTime() + day * 86400000L <= end.getTime() + 86399999L && count < 60; day += every, count++)
+            int every = step[Math.min(7, Math.max(0, r.i("cycle", 0)))], count = 0, most = r.i("occurences", 0) > 0 ? r.i("occurences", 0) : 60;
+            for (int day = 0; start.getTime() + day * 86400000L <= end.getTime() + 86399999L && count < most; day += every, count++)
                 createTask(r, b.getAsJsonObject(), day);
             return env(OK, count + " tasks scheduled", login(r.acct).get("data"));
         });

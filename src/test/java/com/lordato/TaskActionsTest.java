@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -34,16 +32,6 @@ public class TaskActionsTest {
     @Before
     public void servers() {
         servers = Servers.start();
-    }
-
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        if (v.getVisibility() == View.VISIBLE && !text.equals(" ''"))
-            System.out.println(indent + v.getClass().getSimpleName() + " " + id + text);
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-        }
     }
 
     /** Opens the task's options menu and picks the item, as the popup would. */

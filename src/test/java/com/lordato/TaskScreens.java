@@ -150,7 +150,19 @@ final class TaskScreens {
     /** Hands the finished screen's result back to the screen that started it with the request intent. */
     static void returnResult(Activity finished, Activity caller, Intent request) {
         shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Servers.settle();
+        settleBriefly();
+    }
+
+    /** Like Servers.settle, in less clock time, so that a snackbar shown is still there. */
+    static void settleBriefly() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Lets answers arrive until a snackbar shows (it leaves again after a few seconds), and returns its text. */

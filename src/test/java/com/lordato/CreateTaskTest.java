@@ -1,0 +1,217 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lordato.activities.AddTaskPointActivity;
+import com.lordato.activities.AssignAgentActivity;
+import com.lordato.activities.CreateTaskActivity;
+import com.lordato.activities.GetAddressActivity;
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.RepeatTaskActivity;
+import com.lordato.activities.SubTaskActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateTaskTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    private static CreateTaskActivity openCreate(HomeActivity home) {
+        home.findViewById(R.id.frag_dashboard_rl_create_task).performClick();
+        CreateTaskActivity create = TaskScreens.open(CreateTaskActivity.class, TaskScreens.next(home));
+        create.findViewById(R.id.btnApplyFilter).performClick();
+        Servers.settle();
+        return create;
+    }
+
+    private static AddTaskPointActivity openPoint(CreateTaskActivity create, int addButton, String name) {
+        create.findViewById(addButton).performClick();
+        AddTaskPointActivity point = TaskScreens.open(AddTaskPointActivity.class, TaskScreens.next(create));
+        ((EditText) point.findViewById(R.id.task_point_atv_client_name)).setText(name);
+        return point;
+    }
+
+    /** The map screen from the point's address field, the map moved by the user to the place, then picked. */
+    private static GetAddressActivity pickPlace(AddTaskPointActivity point, double latitude, double longitude) {
+        point.findViewById(R.id.task_point_et_location).performClick();
+        Intent request = TaskScreens.next(point);
+        GetAddressActivity place = TaskScreens.open(GetAddressActivity.class, request);
+        Fragment mapFragment = place.getSupportFragmentManager().findFragmentById(R.id.map);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) mapFragment).getMapAsync(map::set);
+        Servers.settle();
+        View mapView = mapFragment.getView();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        map.get().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        Servers.settle();
+        place.findViewById(R.id.btnPickThisLocation).performClick();
+        TaskScreens.returnResult(place, point, request);
+        return place;
+    }
+
+    private static void savePoint(AddTaskPointActivity point, CreateTaskActivity create) {
+        point.findViewById(R.id.task_point_btn_add).performClick();
+        Servers.settle();
+        TaskScreens.returnResult(point, create, point.getIntent());
+    }
+
+    /** Picks the item of the list dialog shown last. */
+    private static void pickFromList(String item) {
+        ListView list = (ListView) TaskScreens.all(TaskScreens.dialog(), R.id.dlg_priority_lvw).get(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (item.equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) {
+                list.performItemClick(null, i, i);
+                Servers.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private List<JsonObject> createdJobs() {
+        List<JsonObject> made = new ArrayList<>();
+        for (com.google.gson.JsonElement j : servers.state().getAsJsonArray("tasks"))
+            if (j.getAsJsonObject().get("job_id").getAsInt() > 604) made.add(j.getAsJsonObject());
+        return made;
+    }
+
+    @Test
+    public void movingTheMapPicksTheAddressThere() {
+        CreateTaskActivity create = openCreate(TaskScreens.dashboard());
+        AddTaskPointActivity point = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        GetAddressActivity place = pickPlace(point, 40.7111, -74.0041);
+        assertEquals(Collections.singletonList("3 Market Square, Springfield"), TaskScreens.texts(place, R.id.tvAddress));
+        assertEquals("3 Market Square, Springfield", ((EditText) point.findViewById(R.id.task_point_et_location)).getText().toString());
+        assertEquals("40.7111", ((EditText) point.findViewById(R.id.task_point_et_latitude)).getText().toString());
+    }
+
+    @Test
+    public void createdTaskWithItsAgentAppearsOnTheDashboard() {
+        HomeActivity home = TaskScreens.dashboard();
+        CreateTaskActivity create = openCreate(home);
+        AddTaskPointActivity pickup = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        pickPlace(pickup, 40.711, -74.004);
+        savePoint(pickup, create);
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        ((EditText) delivery.findViewById(R.id.task_point_et_description)).setText("Birthday cake");
+        pickPlace(delivery, 40.73, -73.995);
+        savePoint(delivery, create);
+
+        create.findViewById(R.id.rlAgentAssignment).performClick();
+        Servers.settle();
+        Intent assignRequest = TaskScreens.next(create);
+        AssignAgentActivity assign = TaskScreens.open(AssignAgentActivity.class, assignRequest);
+        TaskScreens.tapRow(assign, R.id.tv_fleet_name, "Kim Osei");
+        assign.findViewById(R.id.assign_btn_assign_agent).performClick();
+        TaskScreens.returnResult(assign, create, assignRequest);
+        assertEquals("Kim Osei", ((TextView) create.findViewById(R.id.tvAgentAssignmentStatus)).getText().toString());
+
+        create.findViewById(R.id.btnCreateTask).performClick();
+        Servers.settle();
+        TaskScreens.returnResult(create, home, create.getIntent());
+        assertEquals("Task created successfully", TaskScreens.snackbar(home));
+        List<JsonObject> made = createdJobs();
+        assertEquals(Arrays.asList("3 Market Square, Springfield", "12 Elm Road, Springfield"),
+                Arrays.asList(made.get(0).get("job_address").getAsString(), made.get(1).get("job_address").getAsString()));
+        assertEquals("Birthday cake", made.get(1).get("job_description").getAsString());
+        assertEquals(202, made.get(1).get("fleet_id").getAsInt());
+        Servers.settle();
+        assertEquals(Arrays.asList("#603", "#" + made.get(0).get("job_id").getAsInt()), TaskScreens.taskRows(home, 1));
+    }
+
+    @Test
+    public void repeatedTaskIsMadeForEachDay() {
+        HomeActivity home = TaskScreens.dashboard();
+        CreateTaskActivity create = openCreate(home);
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        pickPlace(delivery, 40.73, -73.995);
+        savePoint(delivery, create);
+
+        create.findViewById(R.id.rlRepeatTask).performClick();
+        Intent repeatRequest = TaskScreens.next(create);
+        RepeatTaskActivity repeat = TaskScreens.open(RepeatTaskActivity.class, repeatRequest);
+        repeat.findViewById(R.id.etRepeatMode).performClick();
+        pickFromList("Daily");
+        repeat.findViewById(R.id.rbEndsAfter).performClick();
+        ((EditText) repeat.findViewById(R.id.etEndsAfterOccurence)).setText("3");
+        repeat.findViewById(R.id.btnSaveRepetition).performClick();
+        TaskScreens.returnResult(repeat, create, repeatRequest);
+
+        create.findViewById(R.id.btnCreateTask).performClick();
+        Servers.settle();
+        List<JsonObject> made = createdJobs();
+        assertEquals(3, made.size());
+        List<String> days = new ArrayList<>();
+        for (JsonObject j : made) days.add(j.get("job_delivery_datetime").getAsString().substring(0, 10));
+        assertEquals(3, new java.util.HashSet<>(days).size());
+    }
+
+    @Test
+    public void customFieldsAndTableRowsGoWithTheTask() {
+        synchronized (servers) {
+            servers.state().getAsJsonArray("templates").get(0).getAsJsonObject().getAsJsonArray("fields").add(JsonParser.parseString(
+                    "{\"label\":\"Items\",\"display_name\":\"Items\",\"data_type\":\"Table\",\"app_side\":\"1\",\"required\":\"0\","
+                            + "\"value\":\"\",\"input\":\"{\\\"head\\\":[{\\\"id\\\":1,\\\"label\\\":\\\"name\\\",\\\"display_name\\\":\\\"Name\\\","
+                            + "\\\"type\\\":\\\"text\\\"},{\\\"id\\\":2,\\\"label\\\":\\\"qty\\\",\\\"display_name\\\":\\\"Qty\\\",\\\"type\\\":\\\"number\\\"}],"
+                            + "\\\"body\\\":[]}\"}"));
+        }
+        HomeActivity home = TaskScreens.dashboard();
+        CreateTaskActivity create = openCreate(home);
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        pickPlace(delivery, 40.73, -73.995);
+        delivery.findViewById(R.id.task_point_et_template).performClick();
+        pickFromList("Parcel details");
+        ((EditText) TaskScreens.all(delivery.getWindow().getDecorView(), R.id.custom_field_text_et_value).get(0)).setText("2.5");
+        View tableLabel = TaskScreens.all(delivery.getWindow().getDecorView(), R.id.custom_field_table_tv_label).get(0);
+        ((View) tableLabel.getParent()).findViewById(R.id.rlParent).performClick();
+        Intent tableRequest = TaskScreens.next(delivery);
+        SubTaskActivity table = TaskScreens.open(SubTaskActivity.class, tableRequest);
+        List<View> cells = TaskScreens.all(table.getWindow().getDecorView(), R.id.table_text_input_et_value);
+        ((EditText) cells.get(0)).setText("Candles");
+        ((EditText) cells.get(1)).setText("12");
+        table.findViewById(R.id.sub_task_btn_save).performClick();
+        TaskScreens.returnResult(table, delivery, tableRequest);
+        savePoint(delivery, create);
+
+        create.findViewById(R.id.btnCreateTask).performClick();
+        Servers.settle();
+        JsonArray fields = createdJobs().get(0).getAsJsonObject("fields").getAsJsonArray("custom_field");
+        assertTrue(fields.toString().contains("2.5"));
+        assertTrue(fields.toString().contains("Candles"));
+    }
+}
