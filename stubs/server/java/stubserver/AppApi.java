@@ -599,7 +599,8 @@ final class AppApi {
                         .append(str(j, "job_pickup_datetime")).append(',').append(day).append(',')
                         .append(csv(str(agent(num(j, "fleet_id")), "username"))).append('\n');
             }
-            return new MockResponse().setHeader("Content-Type", "text/csv").setBody(csv.toString());
+            return new MockResponse().setHeader("Content-Type", "text/csv")
+                    .setHeader("Content-Disposition", "attachment; filename=\"tasks.csv\"").setBody(csv.toString());
         });
         on("/download_bulk_import_sample_manager", r -> new MockResponse().setHeader("Content-Type", "text/csv")
                 .setBody(CSV_HEAD + "\nA-2001,Jordan Blake,+15550102001,jordan@example.test,12 Elm Road Springfield,40.73,-73.995,Books,1,"

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.webkit.WebView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -12,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lordato.activities.CustomScannerActivity;
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.MapViewActivity;
 import com.lordato.activities.TaskDetailsActivity;
@@ -98,5 +100,34 @@ public class TaskDetailsTest {
         Servers.settle();
         LatLng place = shown.get().getMarkers().get(0).getPosition();
         assertEquals(Arrays.asList(40.7051, -74.0091), Arrays.asList(place.latitude, place.longitude));
+    }
+
+    /** The drawer's scan-to-view, then the code the scanner screen gives back (typed, as the camera is a stand-in). */
+    private static void scan(HomeActivity home, String code) {
+        home.findViewById(R.id.tvSliderScanToView).performClick();
+        Intent request = TaskScreens.next(home);
+        assertEquals(CustomScannerActivity.class.getName(), request.getComponent().getClassName());
+        CustomScannerActivity scanner = TaskScreens.open(CustomScannerActivity.class, request);
+        ((EditText) scanner.findViewById(R.id.etBarcode)).setText(code);
+        scanner.findViewById(R.id.btnDone).performClick();
+        shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    @Test
+    public void scannedBarcodeOpensItsTask() {
+        HomeActivity home = TaskScreens.dashboard();
+        scan(home, "BC-603");
+        Servers.settle();
+        TaskDetailsActivity details = TaskScreens.open(TaskDetailsActivity.class, TaskScreens.next(home));
+        assertEquals(Collections.singletonList("#603"), TaskScreens.texts(details, R.id.task_details_tv_job_id));
+        assertEquals(Collections.singletonList("Flowers"), TaskScreens.texts(details, R.id.frag_task_details_tv_description_value));
+    }
+
+    @Test
+    public void unknownBarcodeSaysSo() {
+        HomeActivity home = TaskScreens.dashboard();
+        scan(home, "BC-999");
+        assertEquals(home.getString(R.string.invalid_barcode), TaskScreens.snackbar(home));
+        assertEquals(null, TaskScreens.next(home));
     }
 }

@@ -88,6 +88,16 @@ final class TaskScreens {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The views of the latest dialog holding a view with the id. */
+    static View dialogWith(int id) {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View root = shown.get(i).getWindow().getDecorView();
+            if (root.findViewById(id) != null) return root;
+        }
+        throw new AssertionError("no dialog with " + id);
+    }
+
     static void click(Activity activity, int id, String text) {
         click(activity.getWindow().getDecorView(), id, text);
     }

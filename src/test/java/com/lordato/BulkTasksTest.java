@@ -1,0 +1,114 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.WebViewActivity;
+import com.lordato.appdata.Dependencies;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class BulkTasksTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+    }
+
+    /** The dashboard in bulk mode, the tasks of the jobs tapped, then the bulk bar's action of task page 0, 1 or 2. */
+    private static HomeActivity bulk(int page, int action, String... jobIds) {
+        HomeActivity home = TaskScreens.dashboard();
+        View options = home.findViewById(R.id.all_tasks_ll_options);
+        options.performClick();
+        PopupMenu popup = new PopupMenu(home, options);
+        popup.inflate(R.menu.menu_view_task);
+        home.onMenuItemClick(popup.getMenu().findItem(R.id.ll_bulk_action));
+        Servers.settle();
+        for (String jobId : jobIds) TaskScreens.tapTask(home, jobId);
+        TaskScreens.all(home.getWindow().getDecorView(), action).get(page).performClick();
+        Servers.settle();
+        return home;
+    }
+
+    private static void select(View root, int spinnerId, String item) {
+        Spinner spinner = root.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i).toString())) {
+                spinner.setSelection(i);
+                Servers.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    @Test
+    public void bulkStatusChangeCompletesTheSelectedTask() {
+        HomeActivity home = bulk(1, R.id.menu_bulk_change_status, "603");
+        TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, "Successful");
+        TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
+        Servers.settle();
+        assertEquals(2, TaskScreens.record(servers, "tasks", "job_id", 603).get("job_status").getAsInt());
+        assertEquals(java.util.Arrays.asList("#603", "#604"), TaskScreens.taskRows(home, 2));
+    }
+
+    @Test
+    public void bulkDeleteRemovesTheSelectedTask() {
+        HomeActivity home = bulk(0, R.id.menu_bulk_delete, "601");
+        TaskScreens.dialog().findViewById(R.id.btnPositive).performClick();
+        Servers.settle();
+        assertTrue(TaskScreens.record(servers, "tasks", "job_id", 601).has("deleted"));
+        assertTrue(TaskScreens.record(servers, "tasks", "job_id", 602).has("deleted"));
+        assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
+    }
+
+    @Test
+    public void bulkAssignGivesTheSelectedTaskToTheAgent() {
+        bulk(0, R.id.menu_bulk_assign, "601");
+        View dialog = TaskScreens.dialogWith(R.id.spn_assign_rider);
+        select(dialog, R.id.spn_assign_rider, "Kim Osei");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        Servers.settle();
+        assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 601).get("fleet_id").getAsInt());
+        assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 602).get("fleet_id").getAsInt());
+    }
+
+    @Test
+    public void bulkEditMovesTheSelectedTaskToTheTeam() {
+        bulk(0, R.id.menu_bulk_edit, "601");
+        View dialog = TaskScreens.dialogWith(R.id.spn_operation);
+        select(dialog, R.id.spn_operation, "Team");
+        select(dialog, R.id.spn_team, "Harbour");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        Servers.settle();
+        assertEquals(12, TaskScreens.record(servers, "tasks", "job_id", 601).get("team_id").getAsInt());
+    }
+
+    @Test
+    public void bulkExportShowsTheSelectedTasksAsAPage() {
+        HomeActivity home = bulk(1, R.id.menu_bulk_export, "603");
+        TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, "Export pdf");
+        TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
+        Servers.settle();
+        Intent page = TaskScreens.next(home);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getBooleanExtra("url_html_webview", false));
+        assertTrue(Dependencies.getExportPdfHtml(home).contains("A-1002"));
+    }
+}

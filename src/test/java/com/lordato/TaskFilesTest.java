@@ -1,0 +1,91 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.lordato.activities.CreateTaskCsvActivity;
+import com.lordato.activities.ExportTaskActivity;
+import com.lordato.activities.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskFilesTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The file a saved-file dialog names. */
+    private static File savedFile() {
+        String message = TaskScreens.texts(TaskScreens.dialogWith(R.id.tvMessage), R.id.tvMessage).get(0);
+        Matcher path = Pattern.compile("(/\\S+\\.csv)").matcher(message);
+        assertTrue(message, path.find());
+        return new File(path.group(1));
+    }
+
+    @Test
+    public void exportSavesTheTasksAsACsvFileToOpen() throws Exception {
+        HomeActivity home = TaskScreens.dashboard();
+        View options = home.findViewById(R.id.all_tasks_ll_options);
+        options.performClick();
+        PopupMenu popup = new PopupMenu(home, options);
+        popup.inflate(R.menu.menu_view_task);
+        home.onMenuItemClick(popup.getMenu().findItem(R.id.ll_export_task));
+        Servers.settle();
+        ExportTaskActivity export = TaskScreens.open(ExportTaskActivity.class, TaskScreens.next(home));
+        export.findViewById(R.id.export_task_btn_Done).performClick();
+        Servers.settle();
+        String csv = new String(Files.readAllBytes(savedFile().toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("A-1002") && csv.contains("A-1000"));
+        TaskScreens.dialogWith(R.id.tvMessage).findViewById(R.id.btnPositive).performClick();
+        Intent open = shadowOf(export).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/csv", open.getType());
+    }
+
+    @Test
+    public void importedSampleFileAddsItsTaskToTheDashboard() {
+        HomeActivity home = TaskScreens.dashboard();
+        home.findViewById(R.id.tv_bulk_import_fab).performClick();
+        Intent request = TaskScreens.next(home);
+        CreateTaskCsvActivity csv = TaskScreens.open(CreateTaskCsvActivity.class, request);
+        csv.findViewById(R.id.tv_create_csv_download_sample_file).performClick();
+        Servers.settle();
+        File sample = savedFile();
+
+        csv.findViewById(R.id.rl_csv).performClick();
+        Intent pick = TaskScreens.next(csv);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(csv).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sample)));
+        csv.findViewById(R.id.btn_csv_upload).performClick();
+        Servers.settle();
+        assertEquals(5, servers.state().getAsJsonArray("tasks").size());
+        TaskScreens.returnResult(csv, home, request);
+        assertEquals(1, TaskScreens.taskRows(home, 0).size() - 1);
+    }
+}
