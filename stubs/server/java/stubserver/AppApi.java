@@ -109,6 +109,8 @@ final class AppApi {
         d.add("policy_data", o("terms_and_conditions", s.url() + "pages/terms", "cookie_policy", s.url() + "pages/cookies",
                 "privacy_policy", s.url() + "pages/privacy"));
         JsonArray teams = new JsonArray(), fleet = new JsonArray();
+        // the first team entry is the "all teams" choice: the dashboard's team filter falls back to it, bulk import skips it
+        teams.add(o("team_id", 0, "team_name", "All teams"));
         for (JsonObject t : objects(s.list("teams")))
             if (num(t, "user_id") == num(a, "user_id")) teams.add(o("team_id", num(t, "team_id"), "team_name", str(t, "team_name")));
         for (JsonObject f : objects(s.list("agents")))
@@ -234,6 +236,8 @@ final class AppApi {
         v.addProperty("longitude", str(j, "job_longitude"));
         v.addProperty("fcm_date_time", str(j, "job_pickup_datetime"));
         if (!j.has("started_datetime")) v.addProperty("started_datetime", "0000-00-00 00:00:00");
+        if (!j.has("customer_comment")) v.addProperty("customer_comment", "");
+        v.addProperty("job_time", str(j, num(j, "job_type") == 1 ? "job_delivery_datetime" : "job_pickup_datetime"));
         boolean pickup = false, delivery = false;
         for (JsonObject g : group) {
             pickup |= num(g, "job_type") == 0;
@@ -461,8 +465,8 @@ final class AppApi {
             Date start = Json.date(r.s("start_date")), end = Json.date(r.s("end_date"));
             if (b == null || !b.isJsonObject() || start == null || end == null) return env(100, "The repeat settings are incomplete.", null);
             int[] step = {1, 7, 30, 365, 4, 14, 0, 2};
-            int every = step[Math.min(7, Math.max(0, r.i("cycle", 0)))], count = 0;
-            for (int day = 0; start.getTime() + day * 86400000L <= end.getTime() + 86399999L && count < 60; day += every, count++)
+            int every = step[Math.min(7, Math.max(0, r.i("cycle", 0)))], count = 0, most = r.i("occurences", 0) > 0 ? r.i("occurences", 0) : 60;
+            for (int day = 0; start.getTime() + day * 86400000L <= end.getTime() + 86399999L && count < most; day += every, count++)
                 createTask(r, b.getAsJsonObject(), day);
             return env(OK, count + " tasks scheduled", login(r.acct).get("data"));
         });
@@ -480,7 +484,9 @@ final class AppApi {
             return env(OK, "Tasks assigned successfully", null);
         });
         on("/manager/merchant/assign_merchant_to_task", r -> {
-            JsonObject j = job(r, r.s("job_id"));
+            JsonObject j = r.p.containsKey("job_id") ? job(r, r.s("job_id")) : null;
+            for (JsonObject g : jobs(r))
+                if (j == null && str(g, "pickup_delivery_relationship").equals(r.s("pickup_delivery_relationship", ""))) j = g;
             if (j == null || mineById("merchants", "merchant_id", r.s("merchant_id"), r) == null) return err("This task or merchant does not exist.");
             for (JsonObject g : group(j)) {
                 copy(g, r, "merchant_id", "team_id");
@@ -596,7 +602,8 @@ final class AppApi {
                         .append(str(j, "job_pickup_datetime")).append(',').append(day).append(',')
                         .append(csv(str(agent(num(j, "fleet_id")), "username"))).append('\n');
             }
-            return new MockResponse().setHeader("Content-Type", "text/csv").setBody(csv.toString());
+            return new MockResponse().setHeader("Content-Type", "text/csv")
+                    .setHeader("Content-Disposition", "attachment; filename=\"tasks.csv\"").setBody(csv.toString());
         });
         on("/download_bulk_import_sample_manager", r -> new MockResponse().setHeader("Content-Type", "text/csv")
                 .setBody(CSV_HEAD + "\nA-2001,Jordan Blake,+15550102001,jordan@example.test,12 Elm Road Springfield,40.73,-73.995,Books,1,"
