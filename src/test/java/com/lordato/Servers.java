@@ -30,7 +30,24 @@ public final class Servers {
         } else {
             servers.reset();
         }
+        resetClickThrottles();
         return servers;
+    }
+
+    /**
+     * Robolectric restarts the clock for each test while the app's click throttles keep the last
+     * click's time, which would swallow the next test's clicks.
+     */
+    private static void resetClickThrottles() {
+        try {
+            for (String name : new String[]{"lastClickTime", "lastAnimationClickTime", "lastAgentImageClickTime"}) {
+                java.lang.reflect.Field field = com.lordato.utility.Utils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, -60000L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -2,7 +2,10 @@ package com.lordato.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +19,7 @@ import com.lordato.appdata.AccessControl;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
 import com.lordato.fragment.AgentImageFragment;
+import com.lordato.models.Available;
 import com.lordato.models.MerchantList.Merchant;
 import com.lordato.models.dashboard.DashboardData;
 import com.lordato.models.fleetdetailmanager.AssignAgentResponse;
@@ -24,16 +28,23 @@ import com.lordato.retrofit2.ResponseResolver;
 import com.lordato.retrofit2.RestClient;
 import com.lordato.utility.Utils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Stand-in: the day's agents in online, busy and offline pages (from the dashboard data in
- * CommonData), with add agent; returns whether an agent was changed as "is_agent_updated".
+ * CommonData), searched by name, with add agent; returns whether an agent was changed as
+ * "is_agent_updated".
  */
 public class AllAgentsActivity extends BaseActivity implements View.OnClickListener {
     private static final int REQ_ADD_AGENT = 308;
     private static final int REQ_AGENT_DETAILS = 315;
+    private final AgentImageFragment[] pages = new AgentImageFragment[3];
     private ViewPager vpAgents;
+    private EditText etSearch;
     private boolean isAgentUpdated;
 
     @Override
@@ -44,31 +55,44 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
         final String selectedDate = getIntent().getStringExtra("selected_date");
         vpAgents = findViewById(R.id.activity_all_agents_vp_agents);
         vpAgents.setOffscreenPageLimit(2);
+        for (int status = 0; status < pages.length; status++) {
+            pages[status] = AgentImageFragment.newInstance(status, merchant, selectedDate);
+        }
         vpAgents.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return AgentImageFragment.newInstance(position, merchant, selectedDate);
+                return pages[position];
             }
 
             @Override
             public int getCount() {
-                return 3;
+                return pages.length;
             }
         });
         ((TabLayout) findViewById(R.id.activity_all_agents_tabs_status)).setupWithViewPager(vpAgents);
-        DashboardData data = CommonData.getTaskData();
-        if (data != null) {
-            ((TextView) findViewById(R.id.activity_all_agents_tv_online_count)).setText(String.valueOf(data.getAvailableAgentList().size()));
-            ((TextView) findViewById(R.id.activity_all_agents_tv_busy_count)).setText(String.valueOf(data.getBusyAgentList().size()));
-            ((TextView) findViewById(R.id.activity_all_agents_tv_offline_count)).setText(String.valueOf(data.getOfflineAgentList().size()));
-        }
+        etSearch = findViewById(R.id.activity_all_agents_et_search);
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showAgents(s.toString().trim().toLowerCase(Locale.getDefault()));
+            }
+        });
+        showAgents("");
         View llAddAgent = findViewById(R.id.activity_all_agents_ll_add_agent);
         llAddAgent.setVisibility((merchant == null || merchant.getUserId() == -2) && AccessControl.isCreateAgent(this)
                 ? View.VISIBLE : View.GONE);
         Utils.setOnClickListener(this, findViewById(R.id.activity_all_agents_ll_back), llAddAgent,
                 findViewById(R.id.activity_all_agents_ll_online), findViewById(R.id.activity_all_agents_ll_busy),
-                findViewById(R.id.activity_all_agents_ll_offline));
+                findViewById(R.id.activity_all_agents_ll_offline), findViewById(R.id.activity_all_agents_iv_remove_search));
     }
 
     @Override
@@ -78,7 +102,7 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
                 onBackPressed();
                 break;
             case R.id.activity_all_agents_ll_add_agent:
-                openAddAgent();
+                openAddAgent(this);
                 break;
             case R.id.activity_all_agents_ll_online:
                 vpAgents.setCurrentItem(0);
@@ -89,23 +113,55 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
             case R.id.activity_all_agents_ll_offline:
                 vpAgents.setCurrentItem(2);
                 break;
+            case R.id.activity_all_agents_iv_remove_search:
+                etSearch.setText("");
+                break;
         }
     }
 
     /**
-     * AddAgentActivity reads the teams and tags from the fleet details saved here.
+     * Splits the day's agents whose name holds the query into the online, busy and offline lists
+     * of the dashboard data the pages show (status 3 counts as offline).
      */
-    private void openAddAgent() {
+    private void showAgents(String query) {
+        DashboardData data = CommonData.getTaskData();
+        if (data == null) {
+            return;
+        }
+        List<ArrayList<Available>> byStatus = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        for (Available agent : data.getFleet()) {
+            int status = agent.getStatus() == 3 ? 2 : agent.getStatus();
+            if (status >= 0 && status <= 2 && String.valueOf(agent.getFleetName()).toLowerCase(Locale.getDefault()).contains(query)) {
+                byStatus.get(status).add(agent);
+            }
+        }
+        data.setOnlineAgentlist(byStatus.get(0));
+        data.setBusyAgentList(byStatus.get(1));
+        data.setOfflineAgentList(byStatus.get(2));
+        CommonData.saveTaskData(data);
+        ((TextView) findViewById(R.id.activity_all_agents_tv_online_count)).setText(String.valueOf(byStatus.get(0).size()));
+        ((TextView) findViewById(R.id.activity_all_agents_tv_busy_count)).setText(String.valueOf(byStatus.get(1).size()));
+        ((TextView) findViewById(R.id.activity_all_agents_tv_offline_count)).setText(String.valueOf(byStatus.get(2).size()));
+        for (AgentImageFragment page : pages) {
+            page.onRefresh();
+        }
+    }
+
+    /**
+     * AddAgentActivity reads the teams and tags from the fleet details saved here; its result
+     * comes back to the activity as REQ_ADD_AGENT.
+     */
+    public static void openAddAgent(final BaseActivity activity) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("access_token", Dependencies.getAccessToken(this));
+        params.put("access_token", Dependencies.getAccessToken(activity));
         params.put("app_device_type", "0");
         params.put("type", "2");
         params.put("gzip", "1");
-        RestClient.getApiInterface(this).getAllFleetDetails(params).enqueue(new ResponseResolver<AssignAgentResponse>(this, true, true) {
+        RestClient.getApiInterface(activity).getAllFleetDetails(params).enqueue(new ResponseResolver<AssignAgentResponse>(activity, true, true) {
             @Override
             public void success(AssignAgentResponse response) {
-                Dependencies.setAllAgentData(AllAgentsActivity.this, getGson().toJson(response, AssignAgentResponse.class));
-                startActivityForResult(new Intent(AllAgentsActivity.this, AddAgentActivity.class), REQ_ADD_AGENT);
+                Dependencies.setAllAgentData(activity, activity.getGson().toJson(response, AssignAgentResponse.class));
+                activity.startActivityForResult(new Intent(activity, AddAgentActivity.class), REQ_ADD_AGENT);
             }
 
             @Override
@@ -127,6 +183,7 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
+        showAgents("");
         setResult(RESULT_OK, new Intent().putExtra("is_agent_updated", isAgentUpdated));
         super.onBackPressed();
     }

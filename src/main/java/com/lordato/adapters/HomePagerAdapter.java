@@ -7,18 +7,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.lordato.fragment.AgentListFragment;
 import com.lordato.fragment.AllTaskHomeFragment;
 import com.lordato.utility.Utils;
 
 import java.util.Date;
 
 /**
- * Stand-in: the dashboard's task, map and agent pages under the titles HomeActivity gives. Only
- * the task page has a fragment in the tree; the map and agent pages are left empty.
+ * Stand-in: the dashboard's task, map and agent pages under the titles HomeActivity gives. The
+ * map page is left empty.
  */
 public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;
     private final AllTaskHomeFragment tasksPage;
+    private final AgentListFragment agentsPage;
     private final Fragment[] pages;
     private boolean tasksLoaded;
 
@@ -26,7 +28,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         super(fragmentManager);
         this.titles = titles;
         tasksPage = AllTaskHomeFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
-        pages = new Fragment[]{tasksPage, new Fragment(), new Fragment()};
+        agentsPage = AgentListFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
+        pages = new Fragment[]{tasksPage, new Fragment(), agentsPage};
     }
 
     @Override
@@ -61,6 +64,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
      */
     public void onTabChanged(Date selectedDate, int position) {
         tasksPage.setSelectedDate(selectedDate);
+        agentsPage.setSelectedDate(Utils.dateFormatForTasks(selectedDate));
+        agentsPage.onRefresh();
         if (position == 0 && tasksPage.isAdded()) {
             tasksPage.onRefresh();
         }

@@ -1,0 +1,346 @@
+package com.lordato;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lordato.activities.AddAgentActivity;
+import com.lordato.activities.AgentDetailsActivity;
+import com.lordato.activities.AllAgentsActivity;
+import com.lordato.activities.EditAgentActivity;
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.SplashActivity;
+import com.lordato.appdata.CommonData;
+import com.lordato.appdata.Dependencies;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgentsTest {
+    private StubServers servers;
+
+    @Before
+    public void servers() {
+        servers = Servers.start();
+        CommonData.setMerchant(null);
+    }
+
+    // G1: the dashboard's agents tab lists the day's agents, its button adds one, the search bar filters them and a row opens one.
+    @Test
+    public void dashboardAgentsTabListsAgentsSearchesAndOpensOne() {
+        HomeActivity home = home();
+        ((ViewPager) home.findViewById(R.id.content_home_vp)).setCurrentItem(2);
+        Servers.settle();
+        assertNotNull(row(home, "Sam Rivera"));
+        assertNotNull(row(home, "Kim Osei"));
+        assertNotNull(row(home, "Lee Park"));
+        home.findViewById(R.id.fabMenu).performClick();
+        Servers.settle();
+        assertEquals(AddAgentActivity.class.getName(), next(home).getComponent().getClassName());
+        ((SearchView) home.findViewById(R.id.search_bar)).setQuery("kim", false);
+        Servers.settle();
+        assertNull(row(home, "Sam Rivera"));
+        row(home, "Kim Osei").findViewById(R.id.agent_item_ll_name).performClick();
+        Intent next = next(home);
+        assertEquals(AgentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("202", next.getStringExtra("fleet_id"));
+    }
+
+    // G1: all agents, counted and paged by status, searched by name; a row opens the agent.
+    @Test
+    public void allAgentsCountsByStatusSearchesAndOpensOne() {
+        AllAgentsActivity all = allAgents(home());
+        assertEquals("1", text(all, R.id.activity_all_agents_tv_online_count));
+        assertEquals("1", text(all, R.id.activity_all_agents_tv_busy_count));
+        assertEquals("1", text(all, R.id.activity_all_agents_tv_offline_count));
+        ((EditText) all.findViewById(R.id.activity_all_agents_et_search)).setText("lee");
+        Servers.settle();
+        assertEquals("0", text(all, R.id.activity_all_agents_tv_online_count));
+        assertNull(row(all, "Kim Osei"));
+        row(all, "Lee Park").findViewById(R.id.agent_item_ll_name).performClick();
+        Intent next = next(all);
+        assertEquals(AgentDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("203", next.getStringExtra("fleet_id"));
+        assertEquals(2, next.getIntExtra("agent_status", -1));
+    }
+
+    // G2: the details show the agent's info and tasks; the duty switch sets the agent off duty on the server.
+    @Test
+    public void agentDetailsShowInfoTasksAndSwitchDuty() {
+        AgentDetailsActivity details = agentDetails("Sam Rivera");
+        assertEquals("Sam Rivera", text(details, R.id.agent_details_tv_agent_name));
+        assertEquals("Downtown", text(details, R.id.tvAgentTeamValue));
+        assertEquals("+15550101001", text(details, R.id.tvAgentPhoneValue));
+        assertEquals("1 TASKS", text(details, R.id.agent_details_tv_tasks));
+        SwitchCompat duty = details.findViewById(R.id.agent_details_status_switch);
+        assertTrue(duty.isChecked());
+        duty.performClick();
+        Servers.settle();
+        assertEquals(0, agent(201).get("is_available").getAsInt());
+        assertEquals("Off duty", text(details, R.id.agent_details_switch_duty));
+        assertTrue(duty.isEnabled());
+    }
+
+    // G3: add an agent from the all-agents screen, with a team picked from the list.
+    @Test
+    public void addAgentSavesItOnTheServer() {
+        AllAgentsActivity all = allAgents(home());
+        all.findViewById(R.id.activity_all_agents_ll_add_agent).performClick();
+        Servers.settle();
+        Intent next = next(all);
+        AddAgentActivity add = Robolectric.buildActivity(AddAgentActivity.class, next).setup().get();
+        type(add, R.id.add_agent_et_first_name, "Ana");
+        type(add, R.id.add_agent_et_last_name, "Diaz");
+        type(add, R.id.add_agent_et_email, "ana@northwind.test");
+        type(add, R.id.add_agent_et_phone, "5550101004");
+        type(add, R.id.add_agent_et_user_name, "anadiaz");
+        type(add, R.id.add_agent_et_password, "agent123");
+        add.findViewById(R.id.add_agent_et_teams).performClick();
+        pick("Harbour");
+        add.findViewById(R.id.add_agent_btn_add_agent).performClick();
+        Servers.settle();
+        JsonObject ana = agentByEmail("ana@northwind.test");
+        assertNotNull(ana);
+        assertEquals("Ana Diaz", ana.get("username").getAsString());
+        assertEquals(12, ana.get("team_id").getAsInt());
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("Agent added successfully", shadowOf(add).getResultIntent().getStringExtra("success_message"));
+    }
+
+    // G3: a too short username is refused on the form; a taken email is refused with the server's message.
+    @Test
+    public void addAgentRefusesShortUsernameAndTakenEmail() {
+        AllAgentsActivity all = allAgents(home());
+        all.findViewById(R.id.activity_all_agents_ll_add_agent).performClick();
+        Servers.settle();
+        AddAgentActivity add = Robolectric.buildActivity(AddAgentActivity.class, next(all)).setup().get();
+        type(add, R.id.add_agent_et_first_name, "Sam");
+        type(add, R.id.add_agent_et_email, "sam@northwind.test");
+        type(add, R.id.add_agent_et_phone, "5550101009");
+        type(add, R.id.add_agent_et_user_name, "sr");
+        add.findViewById(R.id.add_agent_et_teams).performClick();
+        pick("Downtown");
+        add.findViewById(R.id.add_agent_btn_add_agent).performClick();
+        assertEquals(add.getString(R.string.PleaseEnterValidUsername), snackbar(add));
+        Servers.settle();
+        type(add, R.id.add_agent_et_user_name, "samr");
+        add.findViewById(R.id.add_agent_btn_add_agent).performClick();
+        Servers.settle();
+        assertTrue(dialogText().contains("Another agent already uses this email or username."));
+        assertFalse(add.isFinishing());
+        assertEquals(3, servers.state().getAsJsonArray("agents").size());
+    }
+
+    // G3: edit an agent from the details' options; the details reload with the new name.
+    @Test
+    public void editAgentFromDetails() {
+        AgentDetailsActivity details = agentDetails("Kim Osei");
+        menu(details, R.id.menu_edit_agent);
+        Servers.settle();
+        Intent next = next(details);
+        assertEquals(EditAgentActivity.class.getName(), next.getComponent().getClassName());
+        EditAgentActivity edit = Robolectric.buildActivity(EditAgentActivity.class, next).setup().get();
+        Servers.settle();
+        EditText last = edit.findViewById(R.id.add_agent_et_last_name);
+        assertEquals("Osei", last.getText().toString());
+        last.setText("Mensah");
+        edit.findViewById(R.id.add_agent_btn_add_agent).performClick();
+        Servers.settle();
+        assertEquals("Kim Mensah", agent(202).get("username").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        shadowOf(details).receiveResult(next, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        Servers.settle();
+        assertEquals("Kim Mensah", text(details, R.id.agent_details_tv_agent_name));
+    }
+
+    // G3: block an online agent, then delete one; each closes the details with RESULT_OK.
+    @Test
+    public void blockAndDeleteAgent() {
+        AgentDetailsActivity details = agentDetails("Kim Osei");
+        menu(details, R.id.menu_block_agent);
+        confirm();
+        Servers.settle();
+        assertEquals(1, agent(202).get("is_blocked").getAsInt());
+        assertTrue(details.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+
+        details = agentDetails("Lee Park");
+        menu(details, R.id.menu_delete_agent);
+        confirm();
+        Servers.settle();
+        assertNull(agent(203));
+        assertTrue(details.isFinishing());
+    }
+
+    private HomeActivity home() {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Servers.settle();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Servers.settle();
+        return home;
+    }
+
+    private AllAgentsActivity allAgents(HomeActivity home) {
+        home.findViewById(R.id.frag_dashboard_rl_all_agents).performClick();
+        Intent next = next(home);
+        assertEquals(AllAgentsActivity.class.getName(), next.getComponent().getClassName());
+        AllAgentsActivity all = Robolectric.buildActivity(AllAgentsActivity.class, next).setup().get();
+        Servers.settle();
+        return all;
+    }
+
+    private AgentDetailsActivity agentDetails(String name) {
+        AllAgentsActivity all = allAgents(home());
+        row(all, name).findViewById(R.id.agent_item_ll_name).performClick();
+        AgentDetailsActivity details = Robolectric.buildActivity(AgentDetailsActivity.class,
+                next(all)).setup().get();
+        Servers.settle();
+        return details;
+    }
+
+    /** Opens the options and picks an item (the popup is appcompat's, which Robolectric doesn't shadow). */
+    private static void menu(AgentDetailsActivity details, int itemId) {
+        details.findViewById(R.id.agent_details_ll_options).performClick();
+        details.onMenuItemClick(new RoboMenuItem(itemId));
+    }
+
+    private JsonObject agent(int fleetId) {
+        synchronized (servers) {
+            for (JsonElement e : servers.state().getAsJsonArray("agents")) {
+                if (e.getAsJsonObject().get("fleet_id").getAsInt() == fleetId) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject agentByEmail(String email) {
+        synchronized (servers) {
+            for (JsonElement e : servers.state().getAsJsonArray("agents")) {
+                if (email.equals(e.getAsJsonObject().get("email").getAsString())) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the given one started, skipping permission requests. */
+    private static Intent next(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(activity).getNextStartedActivity();
+        return next;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    /** Picks an entry of the latest list dialog. */
+    private static void pick(String entry) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.contentEquals(find(list.getAdapter().getView(i, null, list), TextView.class).getText())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Presses the positive button of the latest confirmation dialog. */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    private static String snackbar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        collectText(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown agent row whose name is the given one, or null. */
+    private static View row(Activity activity, String name) {
+        return row(activity.getWindow().getDecorView(), name);
+    }
+
+    private static View row(View view, String name) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            if (rv.getHeight() == 0) {
+                // the generated dashboard layout gives its pages no height: lay the list out as a screen would
+                rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 480, 1600);
+            }
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView tv = rv.getChildAt(i).findViewById(R.id.agent_item_tv_name);
+                if (tv != null && name.contentEquals(tv.getText()) && rv.isShown()) return rv.getChildAt(i);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
