@@ -618,7 +618,7 @@ final class AppAdminApi {
             for (JsonObject t : a.mine("wallet", r)) {
                 if (!r.s("fleet_id", "").isEmpty() && num(t, "fleet_id") != r.i("fleet_id", 0)) continue;
                 int type = Math.max(1, Math.min(4, num(t, "wallet_type")));
-                balance[type] += (num(t, "transaction_type") == 2 ? -1 : 1) * dbl(t, "amount");
+                balance[type] += (num(t, "transaction_type") == 1 ? -1 : 1) * dbl(t, "amount");
                 if (r.i("wallet_type", 0) > 0 && type != r.i("wallet_type", 0)) continue;
                 if (!between(str(t, "creation_datetime"), r, "starting_date", "ending_date")) continue;
                 JsonObject v = t.deepCopy();

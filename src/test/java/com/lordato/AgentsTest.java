@@ -15,23 +15,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.SearchView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lordato.activities.AddAgentActivity;
+import com.lordato.activities.AddTransactionActivity;
 import com.lordato.activities.AgentDetailsActivity;
+import com.lordato.activities.AgentWalletActivity;
 import com.lordato.activities.AllAgentsActivity;
 import com.lordato.activities.EditAgentActivity;
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.SplashActivity;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
+import com.lordato.fragment.AgentDetailsMapFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +49,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServers;
 
@@ -93,7 +108,7 @@ public class AgentsTest {
         assertEquals(2, next.getIntExtra("agent_status", -1));
     }
 
-    // G2: the details show the agent's info and tasks; the duty switch sets the agent off duty on the server.
+    // G2: the details show the agent's info, tasks and place on the map; the duty switch sets the agent off duty on the server.
     @Test
     public void agentDetailsShowInfoTasksAndSwitchDuty() {
         AgentDetailsActivity details = agentDetails("Sam Rivera");
@@ -101,6 +116,9 @@ public class AgentsTest {
         assertEquals("Downtown", text(details, R.id.tvAgentTeamValue));
         assertEquals("+15550101001", text(details, R.id.tvAgentPhoneValue));
         assertEquals("1 TASKS", text(details, R.id.agent_details_tv_tasks));
+        details.findViewById(R.id.agent_details_ll_map).performClick();
+        assertEquals(2, ((ViewPager) details.findViewById(R.id.agent_details_vp)).getCurrentItem());
+        assertEquals(new LatLng(40.7150, -74.0020), markers(details).get(0).getPosition());
         SwitchCompat duty = details.findViewById(R.id.agent_details_status_switch);
         assertTrue(duty.isChecked());
         duty.performClick();
@@ -108,6 +126,23 @@ public class AgentsTest {
         assertEquals(0, agent(201).get("is_available").getAsInt());
         assertEquals("Off duty", text(details, R.id.agent_details_switch_duty));
         assertTrue(duty.isEnabled());
+    }
+
+    // G2: when the server refuses the duty change, the switch goes back and the server's message shows.
+    @Test
+    public void refusedDutyChangeRevertsSwitch() {
+        AgentDetailsActivity details = agentDetails("Kim Osei");
+        synchronized (servers) {
+            agent(202).addProperty("user_id", 999);
+        }
+        SwitchCompat duty = details.findViewById(R.id.agent_details_status_switch);
+        duty.performClick();
+        Servers.settle();
+        assertTrue(duty.isChecked());
+        assertTrue(duty.isEnabled());
+        assertEquals("On duty", text(details, R.id.agent_details_switch_duty));
+        assertTrue(dialogText().contains("This agent does not exist."));
+        assertEquals(1, agent(202).get("is_available").getAsInt());
     }
 
     // G3: add an agent from the all-agents screen, with a team picked from the list.
@@ -202,6 +237,47 @@ public class AgentsTest {
         assertTrue(details.isFinishing());
     }
 
+    // G4: the wallet shows an agent's balances and a day's transactions; a credit added for the agent shows on return.
+    @Test
+    public void walletShowsBalancesAndAddsTransaction() {
+        HomeActivity home = home();
+        home.findViewById(R.id.slider_agent_wallet).performClick();
+        Intent next = next(home);
+        assertEquals(AgentWalletActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<AgentWalletActivity> controller = Robolectric.buildActivity(AgentWalletActivity.class, next).setup();
+        AgentWalletActivity wallet = controller.get();
+        Servers.settle();
+        wallet.findViewById(R.id.text_view_filter_agent).performClick();
+        PopupMenu agents = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < agents.getMenu().size(); i++) {
+            if ("Sam Rivera".contentEquals(agents.getMenu().getItem(i).getTitle())) {
+                shadowOf(agents).getOnMenuItemClickListener().onMenuItemClick(agents.getMenu().getItem(i));
+            }
+        }
+        Servers.settle();
+        assertEquals("50.00", text(wallet, R.id.text_view_wallet_balance));
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.text_view_no_transaction).getVisibility());
+
+        wallet.findViewById(R.id.text_view_add_transaction).performClick();
+        next = next(wallet);
+        assertEquals(201, next.getIntExtra("fleet_id", 0));
+        AddTransactionActivity add = Robolectric.buildActivity(AddTransactionActivity.class, next).setup().get();
+        ((Spinner) add.findViewById(R.id.spinner_transaction_type)).setSelection(1);
+        Servers.settle();
+        type(add, R.id.et_amount, "20");
+        type(add, R.id.et_description, "Fuel refund");
+        add.findViewById(R.id.button_create).performClick();
+        Servers.settle();
+        assertEquals(add.getString(R.string.transaction_successful), ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        controller.newIntent(next(add));
+        Servers.settle();
+        assertEquals("70.00", text(wallet, R.id.text_view_wallet_balance));
+        View row = rows(wallet.findViewById(R.id.recycler_view_wallet)).get(0);
+        assertEquals("Fuel refund", ((TextView) row.findViewById(R.id.text_view_description)).getText().toString());
+        assertEquals("20.00", ((TextView) row.findViewById(R.id.text_view_credit_amount)).getText().toString());
+    }
+
     private HomeActivity home() {
         Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -227,6 +303,18 @@ public class AgentsTest {
                 next(all)).setup().get();
         Servers.settle();
         return details;
+    }
+
+    private static List<Marker> markers(AgentDetailsActivity details) {
+        List<Marker> markers = new ArrayList<>();
+        for (Fragment page : details.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AgentDetailsMapFragment) {
+                ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.map_fragment))
+                        .getMapAsync(map -> markers.addAll(map.getMarkers()));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return markers;
     }
 
     /** Opens the options and picks an item (the popup is appcompat's, which Robolectric doesn't shadow). */
@@ -323,17 +411,22 @@ public class AgentsTest {
         return row(activity.getWindow().getDecorView(), name);
     }
 
+    /** The rows a list shows; the generated layouts give some lists no height, so it is laid out as a screen would. */
+    private static List<View> rows(RecyclerView rv) {
+        if (rv.getHeight() == 0) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 1600);
+        }
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
+        return rows;
+    }
+
     private static View row(View view, String name) {
         if (view instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) view;
-            if (rv.getHeight() == 0) {
-                // the generated dashboard layout gives its pages no height: lay the list out as a screen would
-                rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 480, 1600);
-            }
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                TextView tv = rv.getChildAt(i).findViewById(R.id.agent_item_tv_name);
-                if (tv != null && name.contentEquals(tv.getText()) && rv.isShown()) return rv.getChildAt(i);
+            for (View row : rows((RecyclerView) view)) {
+                TextView tv = row.findViewById(R.id.agent_item_tv_name);
+                if (tv != null && name.contentEquals(tv.getText()) && view.isShown()) return row;
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
