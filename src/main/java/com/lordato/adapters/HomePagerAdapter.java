@@ -7,10 +7,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.lordato.appdata.CommonData;
 import com.lordato.fragment.AgentListFragment;
 import com.lordato.fragment.AllTaskHomeFragment;
+import com.lordato.models.MerchantList.Merchant;
 import com.lordato.utility.Utils;
 
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -19,7 +22,8 @@ import java.util.Date;
  */
 public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;
-    private final AllTaskHomeFragment tasksPage;
+    private AllTaskHomeFragment tasksPage;
+    private Merchant tasksMerchant;
     private final AgentListFragment agentsPage;
     private final Fragment[] pages;
     private boolean tasksLoaded;
@@ -27,14 +31,40 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     public HomePagerAdapter(String[] titles, FragmentManager fragmentManager, Date selectedDate) {
         super(fragmentManager);
         this.titles = titles;
-        tasksPage = AllTaskHomeFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
+        tasksPage = newTasksPage(selectedDate);
         agentsPage = AgentListFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
         pages = new Fragment[]{tasksPage, new Fragment(), agentsPage};
+    }
+
+    /**
+     * The task page reads its merchant (the dashboard's pick, kept in CommonData) when it is made.
+     */
+    private AllTaskHomeFragment newTasksPage(Date selectedDate) {
+        tasksMerchant = CommonData.getMerchant();
+        AllTaskHomeFragment page = AllTaskHomeFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
+        page.getArguments().putParcelable("merchant_id", tasksMerchant);
+        return page;
     }
 
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object page) {
+        return Arrays.asList(pages).contains(page) ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    /**
+     * A replaced task page goes without leaving its saved state (and its lists) to its successor.
+     */
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object page) {
+        if (!Arrays.asList(pages).contains(page)) {
+            ((Fragment) page).getParentFragmentManager().beginTransaction().remove((Fragment) page).commitNow();
+        }
+        super.destroyItem(container, position, page);
     }
 
     @Override
@@ -71,7 +101,15 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
+    /**
+     * A new merchant pick gets a new task page for it.
+     */
     public void notifyDataSetChanged(Date selectedDate) {
+        if (CommonData.getMerchant() != tasksMerchant) {
+            tasksPage = newTasksPage(selectedDate);
+            pages[0] = tasksPage;
+            tasksLoaded = false;
+        }
         notifyDataSetChanged();
         onTabChanged(selectedDate, 0);
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A merchant's additional field or uploaded document ("document" type, with an expiry date).
- * A new row starts with every text empty.
+ * A new row starts with every text empty and no type (the form offers the type list then).
  */
 public class CustomFieldsItem {
 
@@ -17,7 +17,7 @@ public class CustomFieldsItem {
     private String displayName = "";
     @Expose
     @SerializedName("data_type")
-    private String dataType = "";
+    private String dataType;
     @Expose
     @SerializedName("value")
     private String value = "";
