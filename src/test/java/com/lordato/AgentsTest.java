@@ -67,6 +67,7 @@ public class AgentsTest {
     public void servers() {
         servers = Servers.start();
         CommonData.setMerchant(null);
+        HomeActivity.merchant = null;
     }
 
     // G1: the dashboard's agents tab lists the day's agents, its button adds one, the search bar filters them and a row opens one.

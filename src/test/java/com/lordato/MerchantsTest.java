@@ -36,6 +36,7 @@ import com.lordato.appdata.Dependencies;
 import com.lordato.utility.placeapi.Location;
 import com.lordato.utility.placeapi.PlaceSearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,14 @@ public class MerchantsTest {
     public void servers() {
         servers = Servers.start();
         CommonData.setMerchant(null);
+        HomeActivity.merchant = null;
+    }
+
+    /** The dashboard keeps the merchant pick for the process: don't hand it to the next test. */
+    @After
+    public void forgetMerchant() {
+        CommonData.setMerchant(null);
+        HomeActivity.merchant = null;
     }
 
     // M1: the dashboard's merchant picker lists Admin and the merchants; picking one shows only that merchant's tasks.
