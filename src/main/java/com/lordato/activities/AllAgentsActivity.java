@@ -131,7 +131,7 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
         List<ArrayList<Available>> byStatus = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         for (Available agent : data.getFleet()) {
             int status = agent.getStatus() == 3 ? 2 : agent.getStatus();
-            if (status >= 0 && status <= 2 && String.valueOf(agent.getFleetName()).toLowerCase(Locale.getDefault()).contains(query)) {
+            if (status >= 0 && status <= 2 && agent.getFleetName().toLowerCase(Locale.getDefault()).contains(query)) {
                 byStatus.get(status).add(agent);
             }
         }

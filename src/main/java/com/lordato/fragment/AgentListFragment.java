@@ -65,7 +65,7 @@ public class AgentListFragment extends BaseFragment implements AgentDataChangeLi
         for (int status = 0; status < byStatus.size(); status++) {
             ArrayList<Available> agents = new ArrayList<>();
             for (Available agent : byStatus.get(status)) {
-                if (String.valueOf(agent.getFleetName()).toLowerCase(Locale.getDefault()).contains(query)) {
+                if (agent.getFleetName().toLowerCase(Locale.getDefault()).contains(query)) {
                     agents.add(agent);
                 }
             }
