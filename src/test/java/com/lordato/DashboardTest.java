@@ -1,15 +1,22 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lordato.activities.HomeActivity;
+import com.lordato.fragment.DashboardMapFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubServers;
 
@@ -81,5 +90,21 @@ public class DashboardTest {
         assertEquals("0", text(home, R.id.tvTopAssigned));
         assertEquals("2", text(home, R.id.tvTopCompleted));
         assertEquals(Arrays.asList("#603", "#604"), TaskScreens.taskRows(home, 2));
+    }
+
+    @Test
+    public void mapTabShowsTheDaysTasksAndAgents() {
+        HomeActivity home = TaskScreens.dashboard();
+        ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(1).select();
+        Servers.settle();
+        List<String> titles = new ArrayList<>();
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof DashboardMapFragment && page.isVisible()) {
+                ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.map_fragment))
+                        .getMapAsync(map -> { for (Marker m : map.getMarkers()) titles.add(m.getTitle()); });
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("#601", "#601", "#603", "#604", "Kim Osei", "Sam Rivera", "Lee Park"), titles);
     }
 }

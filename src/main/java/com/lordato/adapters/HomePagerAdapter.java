@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.lordato.appdata.CommonData;
 import com.lordato.fragment.AgentListFragment;
 import com.lordato.fragment.AllTaskHomeFragment;
+import com.lordato.fragment.DashboardMapFragment;
 import com.lordato.models.MerchantList.Merchant;
 import com.lordato.utility.Utils;
 
@@ -17,13 +18,13 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Stand-in: the dashboard's task, map and agent pages under the titles HomeActivity gives. The
- * map page is left empty.
+ * Stand-in: the dashboard's task, map and agent pages under the titles HomeActivity gives.
  */
 public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;
     private AllTaskHomeFragment tasksPage;
     private Merchant tasksMerchant;
+    private final DashboardMapFragment mapPage = new DashboardMapFragment();
     private final AgentListFragment agentsPage;
     private final Fragment[] pages;
     private boolean tasksLoaded;
@@ -33,7 +34,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         this.titles = titles;
         tasksPage = newTasksPage(selectedDate);
         agentsPage = AgentListFragment.newInstance(Utils.dateFormatForTasks(selectedDate));
-        pages = new Fragment[]{tasksPage, new Fragment(), agentsPage};
+        pages = new Fragment[]{tasksPage, mapPage, agentsPage};
     }
 
     /**
@@ -96,6 +97,7 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         tasksPage.setSelectedDate(selectedDate);
         agentsPage.setSelectedDate(Utils.dateFormatForTasks(selectedDate));
         agentsPage.onRefresh();
+        mapPage.onRefresh();
         if (position == 0 && tasksPage.isAdded()) {
             tasksPage.onRefresh();
         }

@@ -40,6 +40,12 @@ public class Available implements Serializable {
     @Expose
     @SerializedName("status")
     private int status;
+    @Expose
+    @SerializedName("latitude")
+    private String latitude;
+    @Expose
+    @SerializedName("longitude")
+    private String longitude;
 
     public String getFleetId() {
         return fleetId;
@@ -79,5 +85,13 @@ public class Available implements Serializable {
 
     public int getStatus() {
         return status;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 }

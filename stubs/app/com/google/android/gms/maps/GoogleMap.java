@@ -47,6 +47,11 @@ public class GoogleMap {
         return marker;
     }
 
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+    }
+
     public void addPolyline(PolylineOptions options) {
         polylines.add(options);
     }
