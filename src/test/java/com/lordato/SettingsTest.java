@@ -210,6 +210,30 @@ public class SettingsTest {
     }
 
     @Test
+    public void agentSignUpIsSaved() {
+        View agentApp = openFragment(home(), R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        assertEquals(View.VISIBLE, agentApp.findViewById(R.id.clAgentSignUpSetup).getVisibility());
+        for (int id : new int[]{R.id.switchAutoVerifySignUp, R.id.switchAllowSelectTeam, R.id.switchEnableSignUpOTP})
+            agentApp.findViewById(id).performClick();
+        Spinner templates = agentApp.findViewById(R.id.spinnerSignUpTemplates);
+        assertEquals("Parcel details", templates.getItemAtPosition(1));
+        templates.setSelection(1);
+        type(agentApp, R.id.etAwaitingVerification, "We will call you");
+        assertEquals("124 Characters remaining", ((TextView) agentApp.findViewById(R.id.tvAwaitingVerificationLimit)).getText().toString());
+        agentApp.findViewById(R.id.tvAgentSignUpUpdate).performClick();
+        Servers.settle();
+        JsonObject signUp = settings().getAsJsonObject("activateFleetSignup");
+        assertEquals(1, signUp.get("auto_verify_signup").getAsInt());
+        assertEquals(0, signUp.get("is_editable").getAsInt());
+        assertEquals(1, signUp.get("allow_select_team").getAsInt());
+        assertEquals(1, signUp.get("enable_signup_otp").getAsInt());
+        assertEquals(0, signUp.get("enable_agent_reverification").getAsInt());
+        assertEquals("Parcel details", signUp.get("signup_template_name").getAsString());
+        assertEquals(0, signUp.get("signup_template_layout_type").getAsInt());
+        assertEquals("We will call you", signUp.get("fleet_signup_info").getAsString());
+    }
+
+    @Test
     public void autoAllocationTurnsOnWithTheChosenMethod() {
         HomeActivity home = home();
         Activity allocation = open(home, R.id.tvAutoAllocation);

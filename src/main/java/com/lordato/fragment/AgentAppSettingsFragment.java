@@ -1,14 +1,19 @@
 package com.lordato.fragment;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,8 +21,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lordato.R;
 import com.lordato.appdata.Dependencies;
 import com.lordato.constant.Constants;
+import com.lordato.models.SetAgentSignUpBody;
 import com.lordato.models.SetTaskLimitsBody;
 import com.lordato.models.TaskDelayRequest.SettingsItem;
+import com.lordato.models.TemplateData.DataItem;
+import com.lordato.models.TemplateData.TemplateDataResponse;
 import com.lordato.models.UpdateWorkFlow;
 import com.lordato.models.UserLayoutFields.AppOptionalFieldsItem;
 import com.lordato.models.UserLayoutFields.UserLayoutFieldResponse;
@@ -45,7 +53,9 @@ import retrofit2.Call;
  * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
  * (activateOnDemandAddOn), the restricted task view, task delay alert and agent-to-customer
  * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings) and the
- * task actions notes, images, signature and barcode (the workflow's optional fields).
+ * task actions notes, images, signature and barcode (the workflow's optional fields), and, for
+ * accounts with agent sign-up, its switches, template and awaiting-verification text
+ * (getTemplatesName, setAgentSignUp).
  */
 public class AgentAppSettingsFragment extends BaseFragment {
     private final ArrayList<TaskLimits.Limits> limits = new ArrayList<>();
@@ -57,6 +67,8 @@ public class AgentAppSettingsFragment extends BaseFragment {
     private EditText etGeoFenceAlert;
     private List<CheckBox> actionBoxes;
     private static final List<String> ACTIONS = Arrays.asList("notes", "images", "signature", "barcode");
+    private static final int AWAITING_TEXT_LIMIT = 140;
+    private Spinner spinnerSignUpTemplates;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,11 +108,82 @@ public class AgentAppSettingsFragment extends BaseFragment {
         actionBoxes = Arrays.asList(view.findViewById(R.id.cbEnableAddNotesAction), view.findViewById(R.id.cbEnableAddImagesAction),
                 view.findViewById(R.id.cbEnableAddSignatureAction), view.findViewById(R.id.cbEnableAddBarcodeAction));
 
+        boolean fleetSignup = Dependencies.getUserDetails(requireContext()).getData().getFleetSignup() == 1;
+        view.findViewById(R.id.clAgentSignUpSetup).setVisibility(fleetSignup ? View.VISIBLE : View.GONE);
+        spinnerSignUpTemplates = view.findViewById(R.id.spinnerSignUpTemplates);
+        EditText etAwaitingVerification = view.findViewById(R.id.etAwaitingVerification);
+        TextView tvAwaitingVerificationLimit = view.findViewById(R.id.tvAwaitingVerificationLimit);
+        etAwaitingVerification.setFilters(new InputFilter[]{new InputFilter.LengthFilter(AWAITING_TEXT_LIMIT)});
+        etAwaitingVerification.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                tvAwaitingVerificationLimit.setText(AWAITING_TEXT_LIMIT - s.length() + " " + getString(R.string.characters_remaining));
+            }
+        });
+        view.findViewById(R.id.tvAgentSignUpUpdate).setOnClickListener(v -> updateAgentSignUp(view));
+
         srlAgentApp.setOnRefreshListener(this::getTaskLimits);
         getTaskLimits();
         getGeofenceAlert();
         getActions();
+        if (fleetSignup) {
+            getTemplates();
+        }
         return view;
+    }
+
+    /**
+     * Fills the sign-up templates with the select-template placeholder at position 0.
+     */
+    private void getTemplates() {
+        int layoutType = Dependencies.getUserDetails(requireContext()).getData().getLayoutType();
+        RestClient.getApiInterface(requireContext()).getTemplatesName(params().add("layout_type", layoutType).build().getMap())
+                .enqueue(new ResponseResolver<TemplateDataResponse>(requireActivity(), false, true) {
+                    @Override
+                    public void success(TemplateDataResponse response) {
+                        ArrayList<String> names = new ArrayList<>();
+                        names.add(getString(R.string.select_template));
+                        for (DataItem template : response.getData()) {
+                            names.add(template.getTemplateName());
+                        }
+                        Utils.setSpinnerData(requireContext(), names, spinnerSignUpTemplates);
+                    }
+
+                    @Override
+                    public void failure(APIError error) {
+                    }
+                });
+    }
+
+    /**
+     * Sends the sign-up switches, the chosen template (its layout type is its position less the
+     * placeholder, as in the customer sign-up) and the awaiting-verification text, with action 1.
+     */
+    private void updateAgentSignUp(View view) {
+        SetAgentSignUpBody body = new SetAgentSignUpBody();
+        body.setAccessToken(Dependencies.getAccessToken(requireContext()));
+        body.setAction(1);
+        body.setAutoVerifySignup(checked(view, R.id.switchAutoVerifySignUp));
+        body.setIsEditable(checked(view, R.id.switchAllowEditTemplate));
+        body.setAllowSelectTeam(checked(view, R.id.switchAllowSelectTeam));
+        body.setEnableSignupOtp(checked(view, R.id.switchEnableSignUpOTP));
+        body.setEnableAgentReverification(checked(view, R.id.switchEnableAgentReverification));
+        body.setSignupTemplateName(String.valueOf(spinnerSignUpTemplates.getSelectedItem()));
+        body.setSignupTemplateLayoutType(spinnerSignUpTemplates.getSelectedItemPosition() - 1);
+        body.setFleetSignupInfo(((EditText) view.findViewById(R.id.etAwaitingVerification)).getText().toString());
+        post(RestClient.getApiInterface(requireContext()).setAgentSignUp(body));
+    }
+
+    private static int checked(View view, int id) {
+        return ((CompoundButton) view.findViewById(id)).isChecked() ? 1 : 0;
     }
 
     private void getGeofenceAlert() {
