@@ -27,7 +27,7 @@ import com.lordato.utility.Utils;
 import java.util.ArrayList;
 
 /**
- * Stand-in: one product's price (getProductPriceDetail) with up to three geofence prices, saved
+ * One product's price (getProductPriceDetail) with up to three geofence prices, saved
  * with setDynamicPricingProducts.
  */
 public class AddPricingActivity extends BaseActivity {

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Stand-in: creates a promotion (addPromo) or, when "FROM" is set, edits the "PROMOTION_MODEL" one
+ * Creates a promotion (addPromo) or, when "FROM" is set, edits the "PROMOTION_MODEL" one
  * (editPromo): benefit and value, scope and coupon code, texts, validity and usage limits.
  */
 public class AddPromotionsActivity extends BaseActivity {

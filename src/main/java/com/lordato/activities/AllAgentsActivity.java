@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in: the day's agents in online, busy and offline pages (from the dashboard data in
+ * The day's agents in online, busy and offline pages (from the dashboard data in
  * CommonData), searched by name, with add agent; returns whether an agent was changed as
  * "is_agent_updated".
  */

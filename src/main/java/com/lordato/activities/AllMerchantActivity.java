@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 /**
- * Stand-in: the merchant list (getMerchantDetailsWithPagination), searched by name or email, with
+ * The merchant list (getMerchantDetailsWithPagination), searched by name or email, with
  * add merchant; tells the dashboard through "is_merchant_updated" and "deleted_merchant_id".
  */
 public class AllMerchantActivity extends BaseActivity implements View.OnClickListener {

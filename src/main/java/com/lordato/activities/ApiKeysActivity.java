@@ -25,7 +25,7 @@ import com.lordato.utility.dialog.OptionsDialog;
 import java.util.ArrayList;
 
 /**
- * Stand-in: shows the v1 access token and lists, generates and deletes the user's v2 API keys.
+ * Shows the v1 access token and lists, generates and deletes the user's v2 API keys.
  */
 public class ApiKeysActivity extends BaseActivity {
     private final ArrayList<ApiKeyModel> apiKeys = new ArrayList<>();

@@ -24,7 +24,7 @@ import com.lordato.retrofit2.RestClient;
 import com.lordato.utility.Utils;
 
 /**
- * Stand-in: shows the workflow's auto allocation (on/off and method, read with
+ * Shows the workflow's auto allocation (on/off and method, read with
  * getUserLayoutFields) and saves changes with updateWorkflow; read-only for a dispatcher or
  * merchant whose auto-allocation rule has no update right.
  */

@@ -14,7 +14,7 @@ import com.lordato.utility.dialog.ProgressDialog;
 import com.lordato.utility.plugin.ValidateClass;
 
 /**
- * Stand-in base of the manager screens: the helpers every screen reaches through it.
+ * Base of the manager screens: the helpers every screen reaches through it.
  */
 public class BaseActivity extends AppCompatActivity {
     protected Activity mActivity;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lordato.R;
 
 /**
- * Stand-in: the customer-app catalogue page, whose layout (activity_catlog) holds no views of its own.
+ * The customer-app catalogue page, whose layout (activity_catlog) holds no views of its own.
  */
 public class CatlogActivity extends BaseActivity {
     @Override

@@ -16,7 +16,7 @@ import com.lordato.utility.Utils;
 import com.lordato.utility.dialog.CustomAlertDialog;
 
 /**
- * Stand-in: changes the signed-in manager's password (changePassword) and shows the server's
+ * Changes the signed-in manager's password (changePassword) and shows the server's
  * answer; the fingerprint login's saved password follows the change.
  */
 public class ChangePasswordActivity extends BaseActivity implements View.OnClickListener {

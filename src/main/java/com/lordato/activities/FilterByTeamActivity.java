@@ -15,7 +15,7 @@ import com.lordato.models.userdata.Team;
 import java.util.ArrayList;
 
 /**
- * Stand-in: picks one team from the list passed under "FILTER", preselecting "TEAM", and returns
+ * Picks one team from the list passed under "FILTER", preselecting "TEAM", and returns
  * the choice under "TEAM".
  */
 public class FilterByTeamActivity extends BaseActivity {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lordato.R;
 
 /**
- * Stand-in: the customer-app layout page, whose layout (activity_layout) holds no views of its own.
+ * The customer-app layout page, whose layout (activity_layout) holds no views of its own.
  */
 public class LayoutActivity extends BaseActivity {
     @Override

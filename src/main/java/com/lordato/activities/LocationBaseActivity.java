@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.lordato.locationlib.location.LocationConfig;
 
 /**
- * Stand-in base of the screens that need the device position: fixes are requested as the
+ * Base of the screens that need the device position: fixes are requested as the
  * subclass's LocationConfig says, while the screen is in front, and handed to onLocationUpdate.
  */
 public abstract class LocationBaseActivity extends BaseActivity {

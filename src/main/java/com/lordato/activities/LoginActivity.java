@@ -27,7 +27,7 @@ import com.lordato.utility.Utils;
 import java.util.HashMap;
 
 /**
- * Stand-in login screen: email and password (or the saved credentials behind the fingerprint
+ * Login screen: email and password (or the saved credentials behind the fingerprint
  * button) through managerLogin, then the session is saved as SplashActivity saves it.
  */
 public class LoginActivity extends BaseActivity implements View.OnClickListener {

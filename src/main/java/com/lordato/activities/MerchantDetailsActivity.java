@@ -21,7 +21,7 @@ import com.lordato.utility.dialog.OptionsDialog;
 import java.util.HashMap;
 
 /**
- * Stand-in: one merchant's details (getMerchantData) and task report (previewData), with edit,
+ * One merchant's details (getMerchantData) and task report (previewData), with edit,
  * block or unblock, and delete; RESULT_OK tells the list to reload, with "deleted_merchant_id"
  * after a delete.
  */

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Stand-in: the customer apps' promotions (getAllPromosForUser), searchable, each opening the
+ * The customer apps' promotions (getAllPromosForUser), searchable, each opening the
  * edit screen; the add button opens an empty one. The list reloads whenever the screen returns.
  */
 public class PromotionsActivity extends BaseActivity {

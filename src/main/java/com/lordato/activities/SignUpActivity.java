@@ -23,7 +23,7 @@ import com.lordato.utility.Transition;
 import com.lordato.utility.Utils;
 
 /**
- * Stand-in company sign-up: checks the email is free (checkEmailAlreadyExists), registers the
+ * Company sign-up: checks the email is free (checkEmailAlreadyExists), registers the
  * manager (registerManagerToServer) and continues into the app as a fresh login does.
  */
 public class SignUpActivity extends BaseActivity implements View.OnClickListener {

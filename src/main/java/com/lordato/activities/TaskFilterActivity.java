@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Stand-in: filters the dashboard's tasks ("dashboard") by a time window of the day and by agents,
+ * Filters the dashboard's tasks ("dashboard") by a time window of the day and by agents,
  * sorted by time or task id; the choices go to the filter cache and the result to CommonData, where
  * HomeActivity reads it.
  */

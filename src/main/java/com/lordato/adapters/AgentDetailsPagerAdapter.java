@@ -9,7 +9,7 @@ import com.lordato.fragment.AgentDetailsMapFragment;
 import com.lordato.fragment.AgentDetailsTasksFragment;
 
 /**
- * Stand-in: the agent's info, tasks and map pages in AgentDetailsActivity's tab order.
+ * The agent's info, tasks and map pages in AgentDetailsActivity's tab order.
  */
 public class AgentDetailsPagerAdapter extends FragmentStatePagerAdapter {
     private final Fragment[] pages;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.lordato.fragment.ConsignmentListFragment;
 
 /**
- * Stand-in: the unassigned, assigned and completed consignment lists (pages 0, 1, 2), each
+ * The unassigned, assigned and completed consignment lists (pages 0, 1, 2), each
  * rendering the consignment data held in CommonData.
  */
 public class AllConsignmentPagerAdapter extends FragmentStatePagerAdapter {

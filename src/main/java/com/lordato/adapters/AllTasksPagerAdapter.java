@@ -12,7 +12,7 @@ import com.lordato.fragment.TasksListFragment;
 import java.util.Date;
 
 /**
- * Stand-in: the unassigned, assigned and completed task lists (pages 0, 1, 2 as the callers'
+ * The unassigned, assigned and completed task lists (pages 0, 1, 2 as the callers'
  * counters select them); each list renders the task data held in CommonData.
  */
 public class AllTasksPagerAdapter extends FragmentStatePagerAdapter {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in: one card per consignment with its pickup and delivery as horizontal pages; a tap
+ * One card per consignment with its pickup and delivery as horizontal pages; a tap
  * opens the consignment's tasks, and unassigned cards offer agent assignment.
  */
 public class ConsignmentListAdapterNew extends ListAdapter<ConsignmentItem, ConsignmentListAdapterNew.ConsignmentViewHolder> {

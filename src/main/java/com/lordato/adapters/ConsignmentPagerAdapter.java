@@ -9,7 +9,7 @@ import com.lordato.fragment.ConsignmentHomeFragment;
 import java.util.Date;
 
 /**
- * Stand-in: ConsignmentActivity's consignment, map and agent pages under the titles it gives.
+ * ConsignmentActivity's consignment, map and agent pages under the titles it gives.
  * Only the consignment page has a fragment in the tree; the map and agent pages are left empty.
  */
 public class ConsignmentPagerAdapter extends FragmentStatePagerAdapter {

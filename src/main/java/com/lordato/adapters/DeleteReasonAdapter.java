@@ -14,7 +14,7 @@ import com.lordato.databinding.ItemAddReasonBinding;
 import com.lordato.models.customerApps.DeleteReasonModel;
 
 /**
- * Stand-in: one editable cancel-reason row per model; typing writes the reason back into the
+ * One editable cancel-reason row per model; typing writes the reason back into the
  * model, and the cross asks the host to delete the row.
  */
 public class DeleteReasonAdapter extends ListAdapter<DeleteReasonModel, DeleteReasonAdapter.ReasonViewHolder> {

@@ -16,7 +16,7 @@ import com.lordato.interfaces.OnListItemClickListener;
 import java.util.ArrayList;
 
 /**
- * Stand-in: text rows with a check icon on the selected one; a tap reports the row to the
+ * Text rows with a check icon on the selected one; a tap reports the row to the
  * listener, which decides what the selection becomes.
  */
 public class DialogListWithButtonAdapter extends RecyclerView.Adapter<DialogListWithButtonAdapter.ViewHolder> {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in: the General page, and the Verification page for form customers only (the tab
+ * The General page, and the Verification page for form customers only (the tab
  * EditCustomerActivity shows only for them).
  */
 public class EditCustomerPagerAdapter extends FragmentStatePagerAdapter {

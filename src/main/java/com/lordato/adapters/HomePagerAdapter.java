@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Stand-in: the dashboard's task, map and agent pages under the titles HomeActivity gives.
+ * The dashboard's task, map and agent pages under the titles HomeActivity gives.
  */
 public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;

@@ -14,7 +14,7 @@ import com.lordato.R;
 import com.lordato.models.ProductModel;
 
 /**
- * Stand-in: the dynamic products of the pricing screen (name, category, region); a tap hands the
+ * The dynamic products of the pricing screen (name, category, region); a tap hands the
  * product to the Interaction.
  */
 public class PricingRecyclerViewAdapter extends ListAdapter<ProductModel, PricingRecyclerViewAdapter.ProductViewHolder> {

@@ -10,7 +10,7 @@ import com.lordato.fragment.TaskDetailsHistoryFragment;
 import com.lordato.fragment.TaskDetailsMapFragment;
 
 /**
- * Stand-in: the four task detail pages in TaskDetailsActivity's tab order (details, client,
+ * The four task detail pages in TaskDetailsActivity's tab order (details, client,
  * history, map); the activity draws its own tab labels.
  */
 public class TaskDetailsPagerAdapter extends FragmentStatePagerAdapter {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in: one card per task with its jobs as horizontal pages. A tap opens the job's details,
+ * One card per task with its jobs as horizontal pages. A tap opens the job's details,
  * or toggles the task while the bulk action bar is showing; unassigned cards offer agent
  * assignment, and logistics accounts get the add-to-consignment box.
  */

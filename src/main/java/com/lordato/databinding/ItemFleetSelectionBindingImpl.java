@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordato.R;
 
 /**
- * Stand-in binding implementation of item_fleet_selection: no variables or expressions, so a
+ * Binding implementation of item_fleet_selection: no variables or expressions, so a
  * rebind only clears the dirty flag.
  */
 public class ItemFleetSelectionBindingImpl extends ItemFleetSelectionBinding {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lordato.R;
 
 /**
- * Stand-in view binding of R.layout.item_promotions, in the shape of its siblings.
+ * View binding of R.layout.item_promotions, in the shape of its siblings.
  */
 public final class ItemPromotionsBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,7 @@ import com.lordato.R;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Stand-in data binding class for recycler_item_consignment_new, in the shape of its siblings.
+ * Data binding class for recycler_item_consignment_new, in the shape of its siblings.
  */
 public abstract class RecyclerItemConsignmentNewBinding extends ViewDataBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordato.R;
 
 /**
- * Stand-in binding implementation of recycler_item_consignment_new: no variables or expressions, so a
+ * Binding implementation of recycler_item_consignment_new: no variables or expressions, so a
  * rebind only clears the dirty flag.
  */
 public class RecyclerItemConsignmentNewBindingImpl extends RecyclerItemConsignmentNewBinding {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordato.R;
 
 /**
- * Stand-in data binding class for recycler_item_horizontal_consignment, in the shape of its siblings.
+ * Data binding class for recycler_item_horizontal_consignment, in the shape of its siblings.
  */
 public abstract class RecyclerItemHorizontalConsignmentBinding extends ViewDataBinding {
   @NonNull

@@ -20,7 +20,7 @@ import com.lordato.R;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Stand-in data binding class for recycler_item_parcel_new, in the shape of its siblings.
+ * Data binding class for recycler_item_parcel_new, in the shape of its siblings.
  */
 public abstract class RecyclerItemParcelNewBinding extends ViewDataBinding {
   @NonNull

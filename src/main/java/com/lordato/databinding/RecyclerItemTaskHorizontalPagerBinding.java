@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordato.R;
 
 /**
- * Stand-in data binding class for recycler_item_task_horizontal_pager, in the shape of its siblings.
+ * Data binding class for recycler_item_task_horizontal_pager, in the shape of its siblings.
  */
 public abstract class RecyclerItemTaskHorizontalPagerBinding extends ViewDataBinding {
   @NonNull

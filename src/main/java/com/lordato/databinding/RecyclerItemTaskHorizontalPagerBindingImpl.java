@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordato.R;
 
 /**
- * Stand-in binding implementation of recycler_item_task_horizontal_pager: no variables or expressions, so a
+ * Binding implementation of recycler_item_task_horizontal_pager: no variables or expressions, so a
  * rebind only clears the dirty flag.
  */
 public class RecyclerItemTaskHorizontalPagerBindingImpl extends RecyclerItemTaskHorizontalPagerBinding {

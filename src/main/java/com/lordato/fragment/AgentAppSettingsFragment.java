@@ -49,7 +49,7 @@ import java.util.List;
 import retrofit2.Call;
 
 /**
- * Stand-in agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
+ * Agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
  * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
  * (activateOnDemandAddOn), the restricted task view, task delay alert and agent-to-customer
  * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings) and the

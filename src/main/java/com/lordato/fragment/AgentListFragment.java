@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in: the dashboard's agents page, the day's online, busy and offline agents from the
+ * The dashboard's agents page, the day's online, busy and offline agents from the
  * dashboard data in CommonData, searched by name from the host's search bar, with add agent.
  */
 public class AgentListFragment extends BaseFragment implements AgentDataChangeListener {

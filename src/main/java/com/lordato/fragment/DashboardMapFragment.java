@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in: the dashboard's map page, the day's tasks (at their jobs' places) and the agents with a
+ * The dashboard's map page, the day's tasks (at their jobs' places) and the agents with a
  * known position from the dashboard data in CommonData, as markers titled by task number or agent name.
  */
 public class DashboardMapFragment extends BaseFragment implements OnMapReadyCallback {
