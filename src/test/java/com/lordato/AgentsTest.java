@@ -412,9 +412,9 @@ public class AgentsTest {
         return row(activity.getWindow().getDecorView(), name);
     }
 
-    /** The rows a list shows; the generated layouts give some lists no height, so it is laid out as a screen would. */
+    /** The rows a list shows; the generated layouts give some lists little or no height, so it is laid out as a screen would. */
     private static List<View> rows(RecyclerView rv) {
-        if (rv.getHeight() == 0) {
+        if (rv.getAdapter() != null && rv.getChildCount() < rv.getAdapter().getItemCount()) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 480, 1600);
         }
