@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.activity_broadcast_details, in the shape of its ActivityBroadcastDetailsBindingImpl.
+// Data binding base class for R.layout.activity_broadcast_details, in the shape of its ActivityBroadcastDetailsBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.custom_attribute, in the shape of its CustomAttributeBindingImpl.
+// Data binding base class for R.layout.custom_attribute, in the shape of its CustomAttributeBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.fragment_people, in the shape of its FragmentPeopleBindingImpl.
+// Data binding base class for R.layout.fragment_people, in the shape of its FragmentPeopleBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.fragment_status, in the shape of its FragmentStatusBindingImpl.
+// Data binding base class for R.layout.fragment_status, in the shape of its FragmentStatusBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

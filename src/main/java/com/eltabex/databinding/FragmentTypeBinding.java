@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.fragment_type, in the shape of its FragmentTypeBindingImpl.
+// Data binding base class for R.layout.fragment_type, in the shape of its FragmentTypeBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_broadcast_item_detail, in the shape of its LayoutBroadcastItemDetailBindingImpl.
+// Data binding base class for R.layout.layout_broadcast_item_detail, in the shape of its LayoutBroadcastItemDetailBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_broadcast_item_history, in the shape of its LayoutBroadcastItemHistoryBindingImpl.
+// Data binding base class for R.layout.layout_broadcast_item_history, in the shape of its LayoutBroadcastItemHistoryBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_listview, in the shape of its LayoutListviewBindingImpl.
+// Data binding base class for R.layout.layout_listview, in the shape of its LayoutListviewBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

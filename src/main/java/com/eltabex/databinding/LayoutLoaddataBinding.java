@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_loaddata, in the shape of its LayoutLoaddataBindingImpl.
+// Data binding base class for R.layout.layout_loaddata, in the shape of its LayoutLoaddataBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

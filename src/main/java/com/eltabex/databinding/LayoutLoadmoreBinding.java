@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_loadmore, in the shape of its LayoutLoadmoreBindingImpl.
+// Data binding base class for R.layout.layout_loadmore, in the shape of its LayoutLoadmoreBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-// Stand-in data binding base class for R.layout.layout_members_item_details, in the shape of its LayoutMembersItemDetailsBindingImpl.
+// Data binding base class for R.layout.layout_members_item_details, in the shape of its LayoutMembersItemDetailsBindingImpl.
 package com.eltabex.databinding;
 
 import android.view.LayoutInflater;
