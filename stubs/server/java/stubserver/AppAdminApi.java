@@ -74,13 +74,32 @@ final class AppAdminApi {
             }
             return ok(o("customer_details", page));
         });
-        a.on("/customer/get_customer_tags", r -> ok(s.db.get("customer_tags")));
+        // the account's tags: those it keeps and those typed on its customers
+        a.on("/customer/get_customer_tags", r -> {
+            List<String> tags = new ArrayList<>();
+            for (JsonElement t : r.acct.has("customer_tags") ? r.acct.getAsJsonArray("customer_tags") : new JsonArray()) tags.add(t.getAsString());
+            for (JsonObject c : a.mine("customers", r))
+                for (String t : str(c, "customer_tags").split(",")) if (!t.trim().isEmpty() && !tags.contains(t.trim())) tags.add(t.trim());
+            return ok(arr(tags));
+        });
         a.on("/customer/get_form_settings_by_user", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject f : a.mine("customer_apps", r)) out.add(o("form_id", num(f, "form_id"), "domain_name", str(f, "form_name")));
             return ok(out);
         });
-        a.on("/customer/fetch_vendor_allowed_form", r -> s.routes.get("/customer/get_form_settings_by_user").handle(r));
+        // the customer's forms; "All Forms" (-1) comes first, followed by every app of the account
+        a.on("/customer/fetch_vendor_allowed_form", r -> {
+            JsonObject c = a.mineById("customers", "vendor_id", r.s("vendor_id"), r);
+            if (c == null) return err("This customer does not exist.");
+            List<Integer> forms = new ArrayList<>();
+            for (JsonElement id : c.has("form_ids") ? c.getAsJsonArray("form_ids") : new JsonArray()) forms.add(Json.toInt(id.getAsString(), 0));
+            boolean all = forms.contains(-1);
+            JsonArray out = new JsonArray();
+            if (all) out.add(o("form_id", -1, "domain_name", "All Forms"));
+            for (JsonObject f : a.mine("customer_apps", r))
+                if (all || forms.contains(num(f, "form_id"))) out.add(o("form_id", num(f, "form_id"), "domain_name", str(f, "form_name")));
+            return ok(out);
+        });
         a.on("/find_customer_with_name_manager", r -> {
             JsonArray out = new JsonArray();
             String q = r.s("customer_name", "").toLowerCase();
@@ -159,8 +178,12 @@ final class AppAdminApi {
     private void saveCustomer(JsonObject c, StubServers.Req r) {
         copy(c, r, "name", "first_name", "last_name", "phone", "email", "address", "latitude", "longitude", "customer_tags",
                 "company", "description", "user_type", "password");
+        // form_ids is -1 for "All Forms", or the list of chosen form ids
         JsonElement forms = r.j("form_ids");
-        if (forms != null) c.addProperty("is_form_user", forms.isJsonArray() && forms.getAsJsonArray().size() > 0 ? 1 : 0);
+        if (forms != null) {
+            c.add("form_ids", forms.isJsonArray() ? forms : arr(Collections.singletonList(forms)));
+            c.addProperty("is_form_user", c.getAsJsonArray("form_ids").size() > 0 ? 1 : 0);
+        }
     }
 
     // ---- merchants
@@ -249,11 +272,15 @@ final class AppAdminApi {
             return urls.size() == 0 ? env(100, "Choose a document.", null) : ok(urls);
         });
         a.on("/manager/get_merchant_teams", r -> {
-            JsonObject m = a.mineById("merchants", "merchant_id", r.s("merchant_id"), r);
+            // merchant_id is a JSON array of merchant ids ("[401]"); the teams of any of them
+            List<JsonObject> chosen = new ArrayList<>();
+            for (int id : ids(r.s("merchant_id"))) if (a.mineById("merchants", "merchant_id", id, r) != null) chosen.add(a.mineById("merchants", "merchant_id", id, r));
             JsonArray teams = new JsonArray();
-            for (JsonObject t : a.mine("teams", r))
-                if (m == null || !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(t.get("team_id")))
-                    teams.add(o("team_id", num(t, "team_id"), "team_name", str(t, "team_name")));
+            for (JsonObject t : a.mine("teams", r)) {
+                boolean in = chosen.isEmpty();
+                for (JsonObject m : chosen) in |= !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(t.get("team_id"));
+                if (in) teams.add(o("team_id", num(t, "team_id"), "team_name", str(t, "team_name")));
+            }
             return ok(o("merchant_teams", teams));
         });
     }
@@ -359,7 +386,13 @@ final class AppAdminApi {
             a.on(path, r -> {
                 JsonObject v = new JsonObject();
                 for (Map.Entry<String, String> e : r.p.entrySet()) if (!e.getKey().equals("access_token")) v.add(e.getKey(), Json.value(e.getValue()));
-                settings(r).add(r.path.substring(r.path.lastIndexOf('/') + 1), v);
+                String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+                if (name.equals("changeUserAddon")) {
+                    // one entry per add-on
+                    JsonObject addons = settings(r).get(name) instanceof JsonObject ? settings(r).getAsJsonObject(name) : new JsonObject();
+                    addons.add(r.s("addon_id", ""), v);
+                    settings(r).add(name, addons);
+                } else settings(r).add(name, v);
                 if (r.path.endsWith("activateFleetSignup")) r.acct.addProperty("fleet_signup", r.i("is_enabled", r.i("status", 1)));
                 if (r.path.endsWith("activateOnDemandAddOn")) r.acct.addProperty("on_demand", r.i("is_enabled", 1));
                 return env(OK, "Settings saved", null);
@@ -395,7 +428,10 @@ final class AppAdminApi {
             JsonObject f = app(r);
             if (f == null) return err("This app does not exist.");
             if (r.json.get("fields") instanceof JsonObject)
-                for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject("fields").entrySet()) f.getAsJsonObject("form_settings").add(e.getKey(), e.getValue());
+                // switches come as booleans; FormSettingModel reads them as 1/0
+                for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject("fields").entrySet())
+                    f.getAsJsonObject("form_settings").add(e.getKey(), e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isBoolean()
+                            ? Json.tree(e.getValue().getAsBoolean() ? 1 : 0) : e.getValue());
             if (r.json.get("cancel_reasons") instanceof JsonArray) f.add("cancel_reasons", r.json.get("cancel_reasons"));
             return env(OK, "Form settings saved", null);
         });
@@ -455,9 +491,16 @@ final class AppAdminApi {
             if (p == null) return err("This product does not exist.");
             if (!r.s("price", "").isEmpty()) p.addProperty("base_price", AppApi.toDouble(r.s("price")));
             if (r.json.get("geofence_price_map") instanceof JsonArray)
-                for (JsonObject g : objects(r.json.getAsJsonArray("geofence_price_map")))
-                    for (JsonObject pr : objects(p.getAsJsonArray("prices")))
-                        if (num(pr, "region_id") == num(g, "region_id")) pr.addProperty("price", dbl(g, "price"));
+                for (JsonObject g : objects(r.json.getAsJsonArray("geofence_price_map"))) {
+                    JsonObject price = null;
+                    for (JsonObject pr : objects(p.getAsJsonArray("prices"))) if (num(pr, "region_id") == num(g, "region_id")) price = pr;
+                    if (price == null) {
+                        // a region that had no price gets its own
+                        price = o("region_id", num(g, "region_id"), "pricing_id", s.id(), "base_unit_id", 1);
+                        p.getAsJsonArray("prices").add(price);
+                    }
+                    price.addProperty("price", dbl(g, "price"));
+                }
             return env(OK, "Prices saved", null);
         });
         a.on("/get_all_promos_for_user", r -> {
@@ -637,6 +680,9 @@ final class AppAdminApi {
                 if (!between(str(t, "creation_datetime"), r, "starting_date", "ending_date")) continue;
                 JsonObject v = t.deepCopy();
                 v.addProperty("username", str(a.agent(num(t, "fleet_id")), "username"));
+                // kept in the server's time; the app reads ISO UTC (DateUtils.convertToLocal)
+                java.util.Date at = Json.date(str(t, "creation_datetime"));
+                if (at != null) v.addProperty("creation_datetime", ChatApi.utc(at));
                 history.add(v);
             }
             JsonArray balances = new JsonArray();

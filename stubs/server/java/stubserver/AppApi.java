@@ -152,8 +152,16 @@ final class AppApi {
             a.addProperty("company_name", name);
             copy(a, r, "password", "phone", "timezone");
             s.list("accounts").add(a);
-            // a new company starts with one team, which the dashboard takes as its default
-            s.list("teams").add(o("user_id", num(a, "user_id"), "team_id", s.id(), "team_name", "Default"));
+            // a new company starts with one team, which the dashboard takes as its default, and a sample agent in it whose
+            // login the tutorial shows
+            int team = s.id(), fleet = s.id();
+            s.list("teams").add(o("user_id", num(a, "user_id"), "team_id", team, "team_name", "Default"));
+            s.list("agents").add(o("user_id", num(a, "user_id"), "fleet_id", fleet, "username", "Sample Agent", "first_name", "Sample",
+                    "last_name", "Agent", "email", "agent" + fleet + "@" + email.substring(email.indexOf('@') + 1), "login_id", "agent" + fleet,
+                    "password", UUID.randomUUID().toString().substring(0, 8), "phone", str(a, "phone"), "team_id", team,
+                    "latitude", str(a, "company_latitude"), "longitude", str(a, "company_longitude"), "is_available", 1, "is_blocked", 0,
+                    "tags", "", "transport_type", 1, "transport_desc", "", "license", "", "color", "", "can_view", 1, "can_edit", 1,
+                    "fleet_thumb_image", "", "last_updated_location_time", Json.now()));
             return login(a);
         });
         on("/update_user_consent_manager", r -> {
@@ -246,19 +254,37 @@ final class AppApi {
         v.addProperty("has_pickup", pickup ? 1 : 0);
         v.addProperty("has_delivery", delivery ? 1 : 0);
         v.addProperty("is_merchant_job", num(j, "merchant_id") != 0);
+        // a merchant's job belongs to the merchant: the assign screen preselects it by this id
+        if (num(j, "merchant_id") != 0) v.addProperty("user_id", num(j, "merchant_id"));
         v.addProperty("show_assign_button", !DONE.contains(num(j, "job_status")));
         v.addProperty("show_check_box", true);
         v.addProperty("is_task_assigned_or_unassigned", num(j, "job_status") == 0 || num(j, "job_status") == 6);
         v.addProperty("tracking_link", s.url() + "track?job_id=" + num(j, "job_id"));
         if (!j.has("fields")) v.add("fields", o("custom_field", new JsonArray(), "ref_images", new JsonArray()));
         if (!j.has("task_history")) v.add("task_history", new JsonArray());
-        v.add("fleet_movement", new JsonArray());
+        v.add("fleet_movement", route(j, f));
         if (withLinks) {
             JsonArray links = new JsonArray();
-            for (JsonObject g : group) links.add(jobView(g, false));
+            for (JsonObject g : group) if (num(g, "job_id") != num(j, "job_id")) links.add(jobView(g, false));
             v.add("link_tasks", links);
         }
         return v;
+    }
+
+    /**
+     * The path the job's agent drove for it (FleetMovement): the agent's tracked positions from the job's start until it was
+     * done, then, while it is under way, the agent's last position if it came after the start. Empty for a job never started.
+     */
+    JsonArray route(JsonObject j, JsonObject f) {
+        JsonArray out = new JsonArray();
+        String from = str(j, "started_datetime"), to = str(j, "completed_datetime");
+        if (f == null || from.isEmpty() || from.startsWith("0000")) return out;
+        for (JsonObject p : objects(f.getAsJsonArray("track")))
+            if (str(p, "time").compareTo(from) >= 0 && (to.isEmpty() || str(p, "time").compareTo(to) <= 0))
+                out.add(o("lat", str(p, "lat"), "lng", str(p, "lng")));
+        if (Arrays.asList(1, 4).contains(num(j, "job_status")) && str(f, "last_updated_location_time").compareTo(from) >= 0)
+            out.add(o("lat", str(f, "latitude"), "lng", str(f, "longitude")));
+        return out;
     }
 
     /** A dashboard task (TasksItem): the jobs sharing a pickup/delivery relationship. */
@@ -323,11 +349,16 @@ final class AppApi {
             fleet.add(o("fleet_id", str(f, "fleet_id"), "fleet_name", str(f, "username"), "user_id", str(f, "user_id"),
                     "phone", str(f, "phone"), "fleet_thumb_image", str(f, "fleet_thumb_image"),
                     "last_updated_location_time", str(f, "last_updated_location_time"), "team_name", teamName(num(f, "team_id")),
-                    "jobs", String.valueOf(busy), "chat_url", "", "status", agentStatus(f),
+                    "jobs", String.valueOf(busy), "chat_url", chatUrl(r, f), "status", agentStatus(f),
                     "latitude", str(f, "latitude"), "longitude", str(f, "longitude")));
         }
         return ok(o("tasks", tasks, "fleet", fleet,
                 "job_counts", o("unassigned_job", counts[0], "assigned_job", counts[1], "completed_job", counts[2])));
+    }
+
+    /** The agent's one-to-one chat (user key driver<fleet_id>) where the account has chat on; empty otherwise. */
+    String chatUrl(StubServers.Req r, JsonObject f) {
+        return num(r.acct, "fugu_chat") == 1 ? s.url() + "api/conversation/getMessages?user_unique_key=driver" + num(f, "fleet_id") : "";
     }
 
     boolean onDate(JsonObject j, String date) {
@@ -408,7 +439,8 @@ final class AppApi {
 
     void assign(JsonObject j, StubServers.Req r) {
         int fleet = r.i("fleet_id", 0);
-        if (r.p.containsKey("team_id")) j.addProperty("team_id", r.i("team_id", 0));
+        // team 0 is the "All teams" choice, no team of its own: the job keeps its team
+        if (r.i("team_id", 0) > 0) j.addProperty("team_id", r.i("team_id", 0));
         if (r.p.containsKey("merchant_id")) j.addProperty("merchant_id", r.i("merchant_id", 0));
         if (!r.p.containsKey("fleet_id")) return;
         j.addProperty("fleet_id", fleet);
@@ -427,7 +459,8 @@ final class AppApi {
                 } else if (!onDate(j, r.s("date"))) continue;
                 if (r.i("team_id", 0) > 0 && num(j, "team_id") != r.i("team_id", 0)) continue;
                 if (r.p.containsKey("merchant_id") && num(j, "merchant_id") != r.i("merchant_id", 0)) continue;
-                if (r.p.containsKey("no_show_merchant_task") && !r.p.containsKey("merchant_id") && num(j, "merchant_id") != 0) continue;
+                // "All merchant": no_show_merchant_task without a merchant_id lists the tasks of every merchant
+                if (r.p.containsKey("no_show_merchant_task") && !r.p.containsKey("merchant_id") && num(j, "merchant_id") == 0) continue;
                 jobs.add(j);
             }
             return dashboard(r, jobs);
@@ -437,7 +470,8 @@ final class AppApi {
             List<JsonObject> jobs = new ArrayList<>();
             for (JsonObject j : jobs(r))
                 if ((str(j, "order_id") + " " + num(j, "job_id") + " " + str(j, "customer_username") + " " + str(j, "job_address") + " "
-                        + str(agent(num(j, "fleet_id")), "username")).toLowerCase().contains(q)) jobs.add(j);
+                        + str(agent(num(j, "fleet_id")), "username")).toLowerCase().contains(q))
+                    for (JsonObject g : group(j)) if (!jobs.contains(g)) jobs.add(g);
             return dashboard(r, jobs);
         });
         on("/view_task_profile_manager", r -> {
@@ -656,6 +690,7 @@ final class AppApi {
     JsonObject fleetDetail(JsonObject f) {
         JsonObject v = f.deepCopy();
         v.remove("password");
+        v.remove("track");
         v.addProperty("status", agentStatus(f));
         v.addProperty("team_name", teamName(num(f, "team_id")));
         return v;
@@ -730,7 +765,10 @@ final class AppApi {
         on("/edit_fleet_manager", save);
         on("/manager/view_all_fleets_v2", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject f : mine("agents", r)) out.add(fleetDetail(f));
+            // with a merchant_id, the agents of that merchant's teams
+            JsonObject m = r.s("merchant_id", "").isEmpty() ? null : mineById("merchants", "merchant_id", r.i("merchant_id", 0), r);
+            for (JsonObject f : mine("agents", r))
+                if (m == null || !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(f.get("team_id"))) out.add(fleetDetail(f));
             return ok(out);
         });
     }

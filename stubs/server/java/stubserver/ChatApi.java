@@ -164,6 +164,7 @@ final class ChatApi {
         return o("channel_id", num(c, "channel_id"), "user_id", num(c, "user_id"), "agent_id", num(c, "agent_id"),
                 "status", num(c, "status"), "label", str(user(num(c, "user_id")), "full_name"), "message", str(m, "message"),
                 "unread_count", num(c, "unread_count"), "last_updated_at", str(m, "date_time"), "chat_type", num(c, "chat_type"),
+                "channel_type", num(c, "channel_type"),
                 "last_sent_by_id", num(m, "user_id"), "last_sent_by_full_name", str(m, "full_name"),
                 "last_sent_by_user_type", num(m, "user_type"), "is_bot_in_progress", 0, "bot_channel_name", "",
                 "disable_reply", 0, "inride_text", "", "estimated_inride_secs", 0, "tags", c.get("tags"));
@@ -182,6 +183,10 @@ final class ChatApi {
                 // merchant lists: 1 mine, 2 unassigned
                 if (r.i("filter_type", 0) == 1 && num(c, "agent_id") != num(me, "user_id") || r.i("filter_type", 0) == 2 && num(c, "agent_id") != 0) continue;
                 if (!r.s("agent_ids", "").isEmpty() && !Json.ids(r.s("agent_ids")).contains(num(c, "agent_id"))) continue;
+                // the date filter: the last message's time (ISO UTC, compared as text) from start_time up to end_time
+                String at = str(last(c), "date_time");
+                if (!r.s("start_time", "").isEmpty() && at.compareTo(r.s("start_time")) < 0) continue;
+                if (!r.s("end_time", "").isEmpty() && at.compareTo(r.s("end_time")) > 0) continue;
                 rows.add(row(c));
             }
             rows.sort((a, b) -> str(b, "last_updated_at").compareTo(str(a, "last_updated_at")));
@@ -410,10 +415,17 @@ final class ChatApi {
             for (JsonObject a : objects(list("agents")))
                 active.add(o("user_id", num(a, "user_id"), "full_name", str(a, "full_name"), "email", str(a, "email"),
                         "user_image", str(a, "user_image"), "status", num(a, "status"), "checked", num(a, "status") == 1));
-            return ok(o("active_agents", active, "invited_agents", new JsonArray(), "properties", o("agent_based", 15.0)));
+            JsonArray invited = new JsonArray();
+            for (JsonObject a : objects(list("invited_agents")))
+                invited.add(o("user_id", num(a, "user_id"), "full_name", str(a, "full_name"), "email", str(a, "email"),
+                        "user_image", str(a, "user_image"), "status", num(a, "status"), "checked", false));
+            return ok(o("active_agents", active, "invited_agents", invited, "properties", business().get("billing_properties")));
         });
         on("broadcast/getBroadcastList", r -> ok(o("broadcasted_channels", list("broadcasts"), "page_size", 20)));
-        on("erpnext/search", r -> {
+        // the ticket screen sends the business_id, not an agent's token
+        s.routes.put("/api/erpnext/search", r -> {
+            if (r.i("business_id", -1) != num(business(), "business_id") && find("agents", "access_token", r.token()) == null)
+                return fail(401, "Session expired. Please log in again.");
             JsonArray out = new JsonArray();
             JsonArray options = chat().getAsJsonObject("issue_options").getAsJsonArray(r.s("type", ""));
             if (options != null)
@@ -433,7 +445,8 @@ final class ChatApi {
             JsonObject c = conversation(r);
             if (c == null) return fail(400, "No such conversation.");
             String url = s.saveFile("prescription.html", ("<html><body>Prescription " + r.s("custom_attributes", "") + "</body></html>").getBytes("UTF-8"));
-            post(c, o("message", "Prescription", "message_type", 10, "url", url, "document_type", "file", "file_name", "prescription.html",
+            // a file message (message_type 20): the chat opens it as a document
+            post(c, o("message", "Prescription", "message_type", 20, "url", url, "document_type", "file", "file_name", "prescription.html",
                     "user_type", 2, "user_id", num(me, "user_id"), "full_name", str(me, "full_name")), false);
             return ok(o("url", url));
         });

@@ -145,7 +145,7 @@ public final class StubServers {
     String saveFile(String name, byte[] bytes) {
         String path = "/files/" + (++nextId) + "/" + (name == null ? "file" : name.replaceAll("[^\\w.-]", "_"));
         String type = name != null && name.matches("(?i).*\\.(png|jpe?g|gif)") ? "image/" + name.replaceAll(".*\\.", "").toLowerCase()
-                : "application/octet-stream";
+                : name != null && name.matches("(?i).*\\.html?") ? "text/html" : "application/octet-stream";
         files.put(path, new Object[]{type, bytes});
         return url() + path.substring(1);
     }

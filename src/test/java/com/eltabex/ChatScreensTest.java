@@ -210,6 +210,13 @@ public class ChatScreensTest {
     @Test
     public void ticketIsCreatedForTheChatsCustomer() {
         Activity ticket = ticketScreen(chatWithJordan());
+        // the issue types the ticket screen asks for by business
+        android.widget.AutoCompleteTextView types = ticket.findViewById(R.id.issueTypeACTV);
+        types.getOnFocusChangeListener().onFocusChange(types, true);
+        Servers.settle();
+        java.util.List<String> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < types.getAdapter().getCount(); i++) offered.add(String.valueOf(types.getAdapter().getItem(i)));
+        assertTrue(offered.toString(), offered.contains("Damaged item"));
         assertEquals("jordan@example.test", ((android.widget.TextView) ticket.findViewById(R.id.emailET)).getText().toString());
         assertEquals("Jordan Blake", ((android.widget.TextView) ticket.findViewById(R.id.nameET)).getText().toString());
         ((android.widget.TextView) ticket.findViewById(R.id.subjectET)).setText("Parcel damaged");
@@ -261,6 +268,12 @@ public class ChatScreensTest {
         JsonObject sent = ChatTest.lastMessage(servers, 7301);
         assertEquals("Prescription", sent.get("message").getAsString());
         assertTrue(sent.get("url").getAsString().endsWith("prescription.html"));
+        // tapping it opens the page, not the image viewer
+        ChatTest.waitFor("the prescription in the chat", () -> rows(chat.findViewById(R.id.rvMessages)).contains("prescription.html"));
+        row(chat.findViewById(R.id.rvMessages), "prescription.html").performClick();
+        Intent opened = next(chat);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(sent.get("url").getAsString(), opened.getData().toString());
     }
 
     @Test
@@ -370,6 +383,7 @@ public class ChatScreensTest {
         List<String> shown = rows(billing.findViewById(R.id.recyclerView));
         assertTrue(shown.toString(), shown.contains("Avery Stone (You)"));
         assertTrue(shown.toString(), shown.contains("Dana Cruz"));
+        assertTrue(shown.toString(), shown.contains("Riley Chen"));
         assertEquals("$30.0", ((android.widget.TextView) billing.findViewById(R.id.total_amount)).getText().toString());
     }
 
@@ -382,6 +396,8 @@ public class ChatScreensTest {
         List<String> shown = rows(list);
         assertTrue(shown.toString(), shown.contains("Harbor Foods"));
         assertTrue(shown.toString(), !shown.contains("Jordan Blake"));
+        ChatTest.customerWrites(7303, "Can we make it 10am instead?");
+        ChatTest.waitFor("the merchant chat's new message", () -> rows(list).contains("Can we make it 10am instead?"));
 
         merchants.findViewById(R.id.filter).performClick();
         Servers.settle();

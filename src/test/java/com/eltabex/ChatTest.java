@@ -330,6 +330,32 @@ public class ChatTest {
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertTrue(rows(chat, 0).toString(), rows(chat, 0).contains("Jordan Blake"));
     }
+    @Test
+    public void dateFilterTodayShowsOnlyTodaysChats() {
+        customerWrites(7301, "Is it coming today?");
+        com.eltabex.activities.HomeActivity chat = chatHome();
+        layout(chat.getWindow().getDecorView());
+        View pager = fragment(chat.getSupportFragmentManager(), com.eltabex.fragments.HomePagerFragment.class, -1).requireView();
+        ((androidx.viewpager.widget.ViewPager) pager.findViewById(R.id.pagerView)).setCurrentItem(1, false);
+        Servers.settle();
+        assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
+        chat.findViewById(R.id.filter).performClick();
+        Intent filterIntent = shadowOf(chat).getNextStartedActivity();
+        com.eltabex.activities.FilterActivity filter = open(com.eltabex.activities.FilterActivity.class, filterIntent);
+        filter.findViewById(R.id.date_tab).performClick();
+        Servers.settle();
+        View dates = filter.findViewById(R.id.date_view).findViewById(R.id.search_list);
+        rows(dates);
+        android.widget.CheckBox today = null;
+        for (View v : views(dates, R.id.cbDate)) if ("Today".contentEquals(((TextView) v).getText())) today = (android.widget.CheckBox) v;
+        today.setPressed(true);
+        today.performClick();
+        filter.findViewById(R.id.apply_btn).performClick();
+        shadowOf(chat).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        Servers.settle();
+        assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
+        assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
+    }
     // ---- C3 a conversation
 
     @Test

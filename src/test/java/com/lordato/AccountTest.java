@@ -206,7 +206,18 @@ public class AccountTest {
         assertEquals(HomeActivity.class.getName(), dashboard.getComponent().getClassName());
         Robolectric.buildActivity(HomeActivity.class, dashboard).setup();
         Servers.settle();
-        assertNotNull(showing(R.id.vCheckbox));
+        Dialog terms = showing(R.id.vCheckbox);
+        terms.findViewById(R.id.llCheckbox).performClick();
+        click(terms, R.id.btnAction);
+        // the new company's sample agent: the tutorial shows its login
+        JsonObject agent = null;
+        synchronized (servers) {
+            for (JsonElement e : servers.state().getAsJsonArray("agents"))
+                if (e.getAsJsonObject().get("user_id").getAsInt() == created.get("user_id").getAsInt()) agent = e.getAsJsonObject();
+        }
+        Dialog credentials = showing(R.id.tv_resend_link);
+        assertEquals(agent.get("email").getAsString(), text(credentials, R.id.tvUsername));
+        assertTrue(agent.get("email").getAsString().endsWith("@harbour.test"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lordato.activities.AddAgentActivity;
@@ -79,6 +80,8 @@ public class AgentsTest {
         assertNotNull(row(home, "Sam Rivera"));
         assertNotNull(row(home, "Kim Osei"));
         assertNotNull(row(home, "Lee Park"));
+        // the account has chat on: each agent row offers its chat
+        assertEquals(View.VISIBLE, row(home, "Sam Rivera").findViewById(R.id.rlAgentChat).getVisibility());
         home.findViewById(R.id.fabMenu).performClick();
         Servers.settle();
         assertEquals(AddAgentActivity.class.getName(), next(home).getComponent().getClassName());
@@ -277,6 +280,19 @@ public class AgentsTest {
         View row = rows(wallet.findViewById(R.id.recycler_view_wallet)).get(0);
         assertEquals("Fuel refund", ((TextView) row.findViewById(R.id.text_view_description)).getText().toString());
         assertEquals("20.00", ((TextView) row.findViewById(R.id.text_view_credit_amount)).getText().toString());
+        // dated when it was added (the server's time, shown in the device's zone)
+        String added;
+        synchronized (servers) {
+            JsonArray entries = servers.state().getAsJsonArray("wallet");
+            added = entries.get(entries.size() - 1).getAsJsonObject().get("creation_datetime").getAsString();
+        }
+        try {
+            assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm aa", java.util.Locale.ENGLISH).format(
+                    new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(added)),
+                    ((TextView) row.findViewById(R.id.text_view_date_time)).getText().toString());
+        } catch (java.text.ParseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private HomeActivity home() {

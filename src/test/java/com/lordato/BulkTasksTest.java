@@ -87,6 +87,24 @@ public class BulkTasksTest {
         Servers.settle();
         assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 601).get("fleet_id").getAsInt());
         assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 602).get("fleet_id").getAsInt());
+        // the team left at "All teams" is no team change
+        assertEquals(11, TaskScreens.record(servers, "tasks", "job_id", 601).get("team_id").getAsInt());
+    }
+
+    @Test
+    public void bulkAssignToAMerchantOffersItsTeams() {
+        bulk(0, R.id.menu_bulk_assign, "601");
+        View dialog = TaskScreens.dialogWith(R.id.spn_assign_rider);
+        select(dialog, R.id.spn_assign_merchant, "Green Grocer");
+        assertEquals(Collections.singletonList("Downtown"), items(dialog, R.id.spn_assign_team));
+        assertTrue(items(dialog, R.id.spn_assign_rider).toString(), items(dialog, R.id.spn_assign_rider).contains("Kim Osei"));
+    }
+
+    private static java.util.List<String> items(View root, int spinnerId) {
+        Spinner spinner = root.findViewById(spinnerId);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) out.add(spinner.getAdapter().getItem(i).toString());
+        return out;
     }
 
     @Test

@@ -84,6 +84,19 @@ public class CustomersTest {
         assertEquals(301, next.getIntExtra("customer_id", 0));
     }
 
+    // U1/U2: the tags offered for a new customer are the account's, with those typed on its customers.
+    @Test
+    public void tagsTypedOnCustomersAreOfferedForTheNext() {
+        synchronized (servers) {
+            customer(302).addProperty("customer_tags", "fragile");
+        }
+        CustomerListActivity list = customerList();
+        list.findViewById(R.id.activity_all_customer_ll_add_customer).performClick();
+        com.lordato.models.customertags.CustomerTags tags = new com.google.gson.Gson().fromJson(
+                next(list).getStringExtra("customer_tags"), com.lordato.models.customertags.CustomerTags.class);
+        assertEquals(Arrays.asList("vip", "wholesale", "new", "fragile"), tags.getData());
+    }
+
     // U2: add a customer with an address picked on the map; the list reloads with it.
     @Test
     public void addCustomerWithPickedAddress() {
@@ -162,6 +175,21 @@ public class CustomersTest {
         shadowOf(details).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         Servers.settle();
         assertEquals("Jordan Blake-Reyes", text(details, R.id.customer_details_tv_customer_name));
+    }
+
+    // U4: a customer saved for "All Forms" opens with that choice (the forms it is allowed come from the server).
+    @Test
+    public void editFormCustomerShowsTheFormsItIsAllowed() {
+        synchronized (servers) {
+            customer(302).addProperty("registration_status", 1);
+            customer(302).add("form_ids", com.google.gson.JsonParser.parseString("[-1]"));
+        }
+        CustomerDetailsActivity details = customerDetails(302);
+        menu(details, R.id.menu_edit_customer);
+        EditCustomerActivity edit = Robolectric.buildActivity(EditCustomerActivity.class, next(details)).setup().get();
+        Servers.settle();
+        List<String> chosen = TaskScreens.texts(edit.findViewById(R.id.edit_customer_fl_form_urls), R.id.tvFilters);
+        assertTrue(chosen.toString(), chosen.contains("All Forms"));
     }
 
     // U4: a verified form customer's sign-up fields are edited on the verification tab.

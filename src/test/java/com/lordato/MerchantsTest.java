@@ -88,6 +88,23 @@ public class MerchantsTest {
         assertEquals(Arrays.asList("Sam Rivera"), texts(taskRows(home), R.id.single_task_tv_agent_name));
     }
 
+    // M1: with more than one merchant the picker offers "All merchant", which shows the tasks of every merchant.
+    @Test
+    public void allMerchantShowsEveryMerchantsTasks() {
+        synchronized (servers) {
+            servers.state().getAsJsonArray("merchants").add(com.google.gson.JsonParser.parseString("{\"user_id\": 101, \"merchant_id\": 402, "
+                    + "\"username\": \"Blue Bakery\", \"email\": \"hello@bluebakery.test\", \"is_blocked\": 0, \"team_ids\": [12]}"));
+        }
+        HomeActivity home = home();
+        home.findViewById(R.id.llmerchant).performClick();
+        Servers.settle();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_buttons_rv_list);
+        assertEquals(Arrays.asList("Admin", "All merchant", "Green Grocer", "Blue Bakery"), texts(rows(choices), R.id.dialog_list_button_tv_name));
+        rows(choices).get(1).performClick();
+        Servers.settle();
+        assertEquals(Arrays.asList("#603"), texts(taskRows(home), R.id.text_view_order_id));
+    }
+
     // M2: the drawer lists the merchants; a row shows the merchant's details and task report.
     @Test
     public void merchantListAndDetails() {

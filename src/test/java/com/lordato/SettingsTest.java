@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -54,7 +55,11 @@ public class SettingsTest {
     }
 
     private HomeActivity home() {
-        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        return home("token-northwind-manager");
+    }
+
+    private HomeActivity home(String token) {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), token);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Servers.settle();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -202,6 +207,12 @@ public class SettingsTest {
         assertEquals(15, alert.get("time_span").getAsInt());
         assertEquals(0, settings().getAsJsonObject("app_optional_fields").get("signature").getAsInt());
         assertEquals(1, account().get("on_demand").getAsInt());
+        agentApp.findViewById(R.id.cbEnableRestrictedTaskView).performClick();
+        agentApp.findViewById(R.id.cbEnableTaskDelayAlert).performClick();
+        Servers.settle();
+        JsonObject addons = settings().getAsJsonObject("changeUserAddon");
+        assertEquals(1, addons.getAsJsonObject("185").get("is_active").getAsInt());
+        assertEquals(1, addons.getAsJsonObject("291").get("is_active").getAsInt());
 
         agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableGeoFenceAlert)).isChecked());
@@ -247,11 +258,12 @@ public class SettingsTest {
 
     @Test
     public void apiKeysAreListedGeneratedAndDeleted() {
-        account().addProperty("is_merchant", 1);
-        HomeActivity home = home();
+        // the screen is a dispatcher's (or merchant's): the seeded dispatcher of Northwind
+        HomeActivity home = home("token-northwind-dispatcher");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.slider_api_keys).getVisibility());
         Activity keys = open(home, R.id.slider_api_keys);
         RecyclerView list = keys.findViewById(R.id.recycler_view_v2_api_keys);
-        assertEquals("nw-5b1d0e8a", ((TextView) row(list, 0).findViewById(R.id.text_view_api_key)).getText().toString());
+        assertEquals("nw-d15a7c42", ((TextView) row(list, 0).findViewById(R.id.text_view_api_key)).getText().toString());
         keys.findViewById(R.id.textViewGenerateKeys).performClick();
         Servers.settle();
         assertEquals(2, list.getAdapter().getItemCount());
@@ -259,9 +271,12 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         Servers.settle();
         assertEquals(1, list.getAdapter().getItemCount());
-        JsonArray stored = account().getAsJsonArray("api_keys");
+        JsonArray stored;
+        synchronized (servers) {
+            stored = servers.state().getAsJsonArray("accounts").get(3).getAsJsonObject().getAsJsonArray("api_keys");
+        }
         assertEquals(1, stored.size());
-        assertFalse(stored.toString().contains("nw-5b1d0e8a"));
+        assertFalse(stored.toString().contains("nw-d15a7c42"));
     }
 
     @Test
@@ -278,7 +293,9 @@ public class SettingsTest {
         JsonObject app = firstOf("customer_apps");
         assertEquals(1, app.getAsJsonObject("app_settings").get("is_google_required").getAsInt());
         assertEquals("5", app.getAsJsonObject("app_settings").get("vat").getAsString());
-        assertTrue(app.getAsJsonObject("form_settings").get("is_rating_required").getAsBoolean());
+        assertEquals(1, app.getAsJsonObject("form_settings").get("is_rating_required").getAsInt());
+        misc = open(apps, R.id.card_miscellaneos);
+        assertTrue(((CompoundButton) misc.findViewById(R.id.swRating)).isChecked());
     }
 
     @Test
@@ -323,6 +340,29 @@ public class SettingsTest {
         product.performClick();
         price = next(pricing);
         assertEquals("15", ((EditText) price.findViewById(R.id.et_price)).getText().toString());
+    }
+
+    @Test
+    public void productPriceIsAddedForAGeofenceThatHadNone() {
+        synchronized (servers) {
+            servers.state().getAsJsonArray("regions").add(com.google.gson.JsonParser.parseString(
+                    "{\"form_id\": 1001, \"region_id\": 1102, \"region_name\": \"Shelbyville\"}"));
+        }
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        Activity pricing = open(apps, R.id.card_pricing);
+        row(pricing.findViewById(R.id.recycler_view_pricing), 0).performClick();
+        Activity price = next(pricing);
+        price.findViewById(R.id.tvGeofencePricing).performClick();
+        ((Spinner) price.findViewById(R.id.sp_geofence_two)).setSelection(1);
+        type(price.getWindow().getDecorView(), R.id.et_price_two, "18");
+        price.findViewById(R.id.idAddPricing).performClick();
+        Servers.settle();
+        assertTrue(price.isFinishing());
+        JsonArray prices = firstOf("products").getAsJsonArray("prices");
+        assertEquals(2, prices.size());
+        assertEquals(1102, prices.get(1).getAsJsonObject().get("region_id").getAsInt());
+        assertEquals(18, prices.get(1).getAsJsonObject().get("price").getAsInt());
     }
 
     @Test

@@ -71,6 +71,17 @@ public class TaskActionsTest {
         assertEquals(401, TaskScreens.record(servers, "tasks", "job_id", 602).get("merchant_id").getAsInt());
     }
 
+    @Test
+    public void assigningAMerchantsTaskStartsFromItsMerchant() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("603");
+        AssignAgentActivity assign = TaskScreens.open(AssignAgentActivity.class, pickOption(details, R.id.menu_assign_agent));
+        java.util.List<String> ticked = new java.util.ArrayList<>();
+        for (View name : TaskScreens.all(assign.findViewById(R.id.assign_rv_merchant_list), R.id.tvItemName))
+            if (((View) name.getParent()).findViewById(R.id.item_checked).getVisibility() == View.VISIBLE)
+                ticked.add(((android.widget.TextView) name).getText().toString());
+        assertEquals(Collections.singletonList("Green Grocer"), ticked);
+    }
+
     private static void changeStatus(TaskDetailsActivity details, String status) {
         pickOption(details, R.id.menu_change_status);
         TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, status);

@@ -54,6 +54,7 @@ public class TaskDetailsTest {
         assertEquals(Collections.singletonList("Flowers"), TaskScreens.texts(details, R.id.frag_task_details_tv_description_value));
         assertEquals(Collections.singletonList("48 Oak Avenue, Springfield"), TaskScreens.texts(details, R.id.frag_task_details_tv_location_value));
         assertEquals(Collections.singletonList("Casey Moore"), TaskScreens.texts(details, R.id.tvClientNameValue));
+        assertEquals(android.view.View.GONE, details.findViewById(R.id.task_details_arrow_job_id).getVisibility());
 
         details.findViewById(R.id.rlCall).performClick();
         assertEquals("+15550102002", shadowOf(details).getNextStartedActivity().getData().getSchemeSpecificPart());
@@ -63,6 +64,26 @@ public class TaskDetailsTest {
         assertEquals("tel:+15550101001", call.getData().toString());
         details.findViewById(R.id.task_details_ll_message).performClick();
         assertEquals("smsto:+15550101001", shadowOf(details).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void stopPickerListsEachStopOfThePickupAndDeliveryOnce() {
+        TaskDetailsActivity details = openTask("601");
+        details.findViewById(R.id.rlJobId).performClick();
+        assertEquals(Arrays.asList("601", "602"), TaskScreens.texts(TaskScreens.dialog(), R.id.dialog_list_button_tv_name));
+    }
+
+    @Test
+    public void mapDrawsTheRouteTheAgentDroveSinceTheStart() {
+        TaskDetailsActivity details = openTask("603");
+        details.findViewById(R.id.task_details_ll_map).performClick();
+        Servers.settle();
+        AtomicReference<GoogleMap> shown = new AtomicReference<>();
+        ((com.google.android.gms.maps.MapView) TaskScreens.all(details.getWindow().getDecorView(), R.id.map).get(0)).getMapAsync(shown::set);
+        Servers.settle();
+        java.util.List<String> route = new java.util.ArrayList<>();
+        for (LatLng p : shown.get().getPolylines().get(0).getPoints()) route.add(p.latitude + "," + p.longitude);
+        assertEquals(Arrays.asList("40.711,-74.004", "40.7085,-74.0062", "40.7068,-74.0078"), route);
     }
 
     @Test

@@ -112,5 +112,9 @@ public class TaskListTest {
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
         assertEquals(Collections.singletonList("#603"), TaskScreens.taskRows(home, 1));
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 2));
+        // a match on the delivery (its job id) shows the whole pickup-and-delivery task
+        search.setQuery("602", true);
+        Servers.settle();
+        assertEquals(Collections.singletonList("#601"), TaskScreens.taskRows(home, 0));
     }
 }
