@@ -389,7 +389,7 @@ public class ChatScreensTest {
 
     @Test
     public void merchantChatsListAndFilter() {
-        ChatTest.dashboard();
+        ChatTest.chatHome();
         FragmentActivity merchants = open(com.eltabex.activities.MerchantActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.MerchantActivity.class));
         View list = merchants.findViewById(R.id.rvAll);
@@ -397,7 +397,7 @@ public class ChatScreensTest {
         assertTrue(shown.toString(), shown.contains("Harbor Foods"));
         assertTrue(shown.toString(), !shown.contains("Jordan Blake"));
         ChatTest.customerWrites(7303, "Can we make it 10am instead?");
-        ChatTest.waitFor("the merchant chat's new message", () -> rows(list).contains("Can we make it 10am instead?"));
+        ChatTest.waitFor("the merchant chat's new message", () -> rows(list).toString().contains("Can we make it 10am instead?"));
 
         merchants.findViewById(R.id.filter).performClick();
         Servers.settle();

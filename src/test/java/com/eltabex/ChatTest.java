@@ -344,7 +344,7 @@ public class ChatTest {
         com.eltabex.activities.FilterActivity filter = open(com.eltabex.activities.FilterActivity.class, filterIntent);
         filter.findViewById(R.id.date_tab).performClick();
         Servers.settle();
-        View dates = filter.findViewById(R.id.date_view).findViewById(R.id.search_list);
+        View dates = filter.findViewById(R.id.filter_container).findViewById(R.id.search_list);
         rows(dates);
         android.widget.CheckBox today = null;
         for (View v : views(dates, R.id.cbDate)) if ("Today".contentEquals(((TextView) v).getText())) today = (android.widget.CheckBox) v;

@@ -353,6 +353,7 @@ public class SettingsTest {
         Activity pricing = open(apps, R.id.card_pricing);
         row(pricing.findViewById(R.id.recycler_view_pricing), 0).performClick();
         Activity price = next(pricing);
+        type(price.getWindow().getDecorView(), R.id.et_price, "10");
         price.findViewById(R.id.tvGeofencePricing).performClick();
         ((Spinner) price.findViewById(R.id.sp_geofence_two)).setSelection(1);
         type(price.getWindow().getDecorView(), R.id.et_price_two, "18");
