@@ -197,6 +197,7 @@ public class AccountHomeTest {
         HomeActivity home = home();
         home.findViewById(R.id.tvSliderLogout).performClick();
         Dialog ask = showing(R.id.btnNegative);
+        assertEquals("Do you want to log out?", text(ask, R.id.tvMessage));
         ask.findViewById(R.id.btnNegative).performClick();
         Servers.settle();
         assertEquals("token-northwind-manager", manager().get("app_access_token").getAsString());

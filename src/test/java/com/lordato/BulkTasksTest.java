@@ -103,7 +103,7 @@ public class BulkTasksTest {
     @Test
     public void bulkExportShowsTheSelectedTasksAsAPage() {
         HomeActivity home = bulk(1, R.id.menu_bulk_export, "603");
-        TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, "Export pdf");
+        TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, "Export PDF");
         TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
         Servers.settle();
         Intent page = TaskScreens.next(home);

@@ -219,7 +219,7 @@ public class SettingsTest {
         assertEquals("Parcel details", templates.getItemAtPosition(1));
         templates.setSelection(1);
         type(agentApp, R.id.etAwaitingVerification, "We will call you");
-        assertEquals("124 Characters remaining", ((TextView) agentApp.findViewById(R.id.tvAwaitingVerificationLimit)).getText().toString());
+        assertEquals("124 characters left", ((TextView) agentApp.findViewById(R.id.tvAwaitingVerificationLimit)).getText().toString());
         agentApp.findViewById(R.id.tvAgentSignUpUpdate).performClick();
         Servers.settle();
         JsonObject signUp = settings().getAsJsonObject("activateFleetSignup");

@@ -93,6 +93,20 @@ public class TaskActionsTest {
     }
 
     @Test
+    public void cancellingATaskAsksForTheReason() {
+        TaskDetailsActivity details = TaskDetailsTest.openTask("603");
+        changeStatus(details, "Cancelled");
+        Servers.settle();
+        View reason = TaskScreens.dialog();
+        ((EditText) reason.findViewById(R.id.etReason)).setText("Order withdrawn");
+        reason.findViewById(R.id.btnOk).performClick();
+        Servers.settle();
+        JsonObject job = TaskScreens.record(servers, "tasks", "job_id", 603);
+        assertEquals(9, job.get("job_status").getAsInt());
+        assertTrue(job.get("task_history").toString().contains("(Order withdrawn)"));
+    }
+
+    @Test
     public void startingAnUnassignedTaskShowsTheServersRefusal() {
         TaskDetailsActivity details = TaskDetailsTest.openTask("601");
         changeStatus(details, "Started");
