@@ -202,6 +202,9 @@ public class AccountTest {
 
         SignupSuccessActivity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
         Servers.settle();
+        assertEquals("Getting things ready", text(done, R.id.tvInitiating));
+        assertEquals(View.VISIBLE, done.findViewById(R.id.tvInitiating).getVisibility());
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(done));
         Intent dashboard = shadowOf(done).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), dashboard.getComponent().getClassName());
         Robolectric.buildActivity(HomeActivity.class, dashboard).setup();
