@@ -89,8 +89,9 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void conversationIsAssignedToAnotherAgent() {
-        FuguChatActivity chat = chatWithJordan();
+    public void conversationAssignedToAnotherAgentLeavesMyChats() {
+        com.eltabex.activities.HomeActivity home = ChatTest.chatHome();
+        FuguChatActivity chat = ChatTest.chatWithJordan(home);
         ChannelInfoActivity info = info(chat);
         options(info).findViewById(R.id.tvAssignConversation).performClick();
         Servers.settle();
@@ -102,6 +103,23 @@ public class ChatScreensTest {
         confirm();
         assertEquals(7102, chatRecord(servers, "conversations", "channel_id", 7301).get("agent_id").getAsInt());
         assertEquals(Overlay.ASSIGNMENT.getOrdinal(), shadowOf(info).getResultCode());
+        shadowOf(chat).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        shadowOf(home).receiveResult(chat.getIntent(), shadowOf(chat).getResultCode(), shadowOf(chat).getResultIntent());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(ChatTest.rows(home, 0).toString(), !ChatTest.rows(home, 0).contains("Jordan Blake"));
+    }
+
+    @Test
+    public void infoShowsTheTagsOfTheChat() {
+        synchronized (servers) {
+            JsonObject chat = servers.state().getAsJsonObject("chat");
+            com.google.gson.JsonArray tags = new com.google.gson.JsonArray();
+            tags.add(chat.getAsJsonArray("tags").get(1));
+            chat.getAsJsonArray("conversations").get(0).getAsJsonObject().add("tags", tags);
+        }
+        View options = options(info(chatWithJordan()));
+        assertEquals("[Refund]", ((com.eltabex.utils.androidtagview.TagContainerLayout) options.findViewById(R.id.tagLayout)).getTags().toString());
+        assertEquals(View.GONE, options.findViewById(R.id.tvAddLabel).getVisibility());
     }
     @Test
     public void sharedMediaListsTheConversationsImagesAndOpensOne() {
@@ -176,6 +194,7 @@ public class ChatScreensTest {
         chat.findViewById(R.id.ivPaymentBtn).performClick();
         Intent plansIntent = next(chat);
         FragmentActivity plans = open(com.eltabex.activities.PlansActivity.class, plansIntent);
+        assertEquals("[]", com.lordato.ScreenCheck.unseen(plans).toString());
         View list = plans.findViewById(R.id.recyclerView);
         row(list, "Delivery fees").findViewById(R.id.relative).performClick();
         confirm();
@@ -185,6 +204,34 @@ public class ChatScreensTest {
         JsonObject sent = ChatTest.lastMessage(servers, 7301);
         assertEquals(21, sent.get("message_type").getAsInt());
         assertTrue(sent.toString(), sent.get("message").getAsString().contains("Same-day delivery"));
+    }
+
+    private static void type(View row, int field, String text) {
+        assertTrue(row.findViewById(field).isEnabled());
+        ((android.widget.TextView) row.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void newPlanIsTypedInAndSent() {
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.ivPaymentBtn).performClick();
+        Intent plansIntent = next(chat);
+        FragmentActivity plans = open(com.eltabex.activities.PlansActivity.class, plansIntent);
+        shadowOf(plans).clickMenuItem(R.id.add_plan);
+        Servers.settle();
+        assertEquals("[]", com.lordato.ScreenCheck.unseen(plans).toString());
+        View form = plans.getSupportFragmentManager().findFragmentByTag(com.eltabex.fragments.AddPlanFragment.class.getName()).requireView();
+        View item = ((android.view.ViewGroup) form.findViewById(R.id.recycler_view)).getChildAt(0);
+        type(item, R.id.titie_view, "Gift wrap");
+        type(item, R.id.item_description, "Per parcel");
+        type(item, R.id.item_price, "3.5");
+        ((android.widget.TextView) form.findViewById(R.id.plan_title)).setText("Extras");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(plans.isFinishing());
+        shadowOf(chat).receiveResult(plansIntent, Activity.RESULT_OK, shadowOf(plans).getResultIntent());
+        Servers.settle();
+        JsonObject sent = ChatTest.lastMessage(servers, 7301);
+        assertTrue(sent.toString(), sent.get("message").getAsString().contains("Gift wrap"));
     }
 
     @Test

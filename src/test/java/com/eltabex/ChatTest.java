@@ -179,7 +179,10 @@ public class ChatTest {
 
     /** The conversation with Jordan Blake, opened from My chats. */
     static com.eltabex.activities.FuguChatActivity chatWithJordan() {
-        com.eltabex.activities.HomeActivity chat = chatHome();
+        return chatWithJordan(chatHome());
+    }
+
+    static com.eltabex.activities.FuguChatActivity chatWithJordan(com.eltabex.activities.HomeActivity chat) {
         HomeFragment mine = fragment(chat.getSupportFragmentManager(), HomeFragment.class, 0);
         row(mine.requireView().findViewById(R.id.rvAll), "Jordan Blake").performClick();
         Intent next = shadowOf(chat).getNextStartedActivity();
@@ -335,6 +338,7 @@ public class ChatTest {
     @Test
     public void conversationFromTheListSendsAndReceivesInRealTime() {
         com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        assertEquals("[]", com.lordato.ScreenCheck.unseen(chat).toString());
         assertTrue(messages(chat).toString(), messages(chat).contains("Hi, where is my order A-1002?"));
         send(chat, "It arrives today");
         JsonObject sent = lastMessage(servers, 7301);
@@ -369,6 +373,7 @@ public class ChatTest {
         chat.findViewById(R.id.rlImage).performClick();
         Servers.settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("AttachmentSheetFragment");
+        assertEquals("[]", com.lordato.ScreenCheck.unseen(sheet.requireDialog().getWindow().getDecorView()).toString());
         sheet.requireDialog().findViewById(R.id.llGallery).performClick();
         Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals(com.eltabex.utils.filePicker.activity.ImagePickActivity.class.getName(), pick.getComponent().getClassName());
@@ -403,6 +408,7 @@ public class ChatTest {
         com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
         chat.findViewById(R.id.rlCanned).performClick();
         Servers.settle();
+        assertEquals("[]", com.lordato.ScreenCheck.unseen(chat).toString());
         row(chat.findViewById(R.id.rvOptions), "Greeting").performClick();
         assertEquals("Hello! How can we help you today?", ((TextView) chat.findViewById(R.id.etMsg)).getText().toString());
 

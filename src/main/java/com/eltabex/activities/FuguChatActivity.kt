@@ -584,6 +584,7 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
             .putExtra("conversation", Gson().toJson(conversation, Conversation::class.java))
             .putExtra("btnHistory", this.intent.getBooleanExtra("btnHistory", true))
             .putExtra("hasBotRunning", conversation.isBotEnabled == 1)
+            .putParcelableArrayListExtra("tag_data", conversation.tags ?: ArrayList())
         startActivityForResult(intent, RC_INFO)
     }
 

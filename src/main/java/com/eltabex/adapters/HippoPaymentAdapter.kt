@@ -1,4 +1,4 @@
-// Editable line items of a payment plan (title, description, price, currency); planType 2 shows them read-only.
+// Editable line items of a payment plan (title, description, price, currency); planType 1 (a plan opened to view) shows them read-only.
 package com.eltabex.adapters
 
 import android.text.Editable
@@ -38,7 +38,7 @@ class HippoPaymentAdapter(
         b.itemPrice.error = item.errorPrice
         b.spinner.setSelection(item.position)
         b.selectedCurrency.text = currencies.getOrNull(item.position) ?: ""
-        val editable = planType != 2
+        val editable = planType != 1
         b.titieView.isEnabled = editable
         b.itemDescription.isEnabled = editable
         b.itemPrice.isEnabled = editable

@@ -194,7 +194,8 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback {
         adapter?.notifyDataSetChanged()
         Handler(Looper.getMainLooper()).postDelayed({
             conversation.overlay = Overlay.DEFAULT.getOrdinal()
-            if (!channelStatus.contains(conversation.status)) conversationList.remove(conversation)
+            if (!channelStatus.contains(conversation.status) || position == 0 && resultCode == Overlay.ASSIGNMENT.getOrdinal())
+                conversationList.remove(conversation)
             adapter?.notifyDataSetChanged()
             showEmpty()
         }, 1000)

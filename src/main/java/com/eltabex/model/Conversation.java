@@ -3,6 +3,7 @@ package com.eltabex.model;
 import com.eltabex.datastructure.MessageType;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -64,6 +65,8 @@ public class Conversation {
 
     @SerializedName("end_time")
     private Long endTime;
+
+    private ArrayList<TagData> tags;
 
     public Conversation() {
     }
@@ -237,6 +240,10 @@ public class Conversation {
 
     public void setInRideTime(int inRideTime) {
         this.inRideTime = inRideTime;
+    }
+
+    public ArrayList<TagData> getTags() {
+        return tags;
     }
 
     public Long getEndTime() {
