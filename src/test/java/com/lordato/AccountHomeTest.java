@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import stubserver.StubServers;
 
@@ -55,7 +61,8 @@ public class AccountHomeTest {
         assertTrue(terms.isShowing());
         assertEquals(0, manager().get("terms_and_conditions").getAsInt());
 
-        terms.findViewById(R.id.llCheckbox).performClick();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(terms.getWindow().getDecorView()));
+        tap(terms.findViewById(R.id.vCheckbox));
         terms.findViewById(R.id.btnAction).performClick();
         Servers.settle();
         assertFalse(terms.isShowing());
@@ -84,8 +91,13 @@ public class AccountHomeTest {
     public void tutorialWalkthroughToTheEndMarksItDone() {
         manager().addProperty("setup_wizard_step", 0);
         HomeActivity home = home();
-        showing(R.id.btnNext).findViewById(R.id.btnNext).performClick();
+        Dialog credentials = showing(R.id.btnNext);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(credentials.getWindow().getDecorView()));
+        credentials.findViewById(R.id.btnNext).performClick();
         for (int id : new int[]{R.id.btnDummyAgentsNext, R.id.btnCreateTaskNext, R.id.btnMenuNext, R.id.btnSideMenuNext}) {
+            Servers.settle();
+            assertTrue(home.findViewById(id).isShown());
+            assertEquals(Collections.emptyList(), ScreenCheck.unseen((View) home.findViewById(id).getParent()));
             home.findViewById(id).performClick();
         }
         assertEquals(0, manager().get("setup_wizard_step").getAsInt());
@@ -105,6 +117,7 @@ public class AccountHomeTest {
         manager().addProperty("company_name", "Northwind Freight");
         ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, open).setup().get();
         Servers.settle();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(profile));
         assertEquals("Avery Stone", text(profile, R.id.view_profile_tv_name));
         assertEquals("manager@northwind.test", text(profile, R.id.view_profile_tv_email));
         assertEquals("Northwind Freight", text(profile, R.id.view_profile_tv_company_name));
@@ -146,19 +159,24 @@ public class AccountHomeTest {
     }
 
     @Test
-    public void editSettingsSavesTheAgentLabelAndDistanceUnit() {
+    public void editSettingsSavesTheAgentLabelDistanceUnitAndImageChoice() {
         home();
         ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
         Servers.settle();
         profile.findViewById(R.id.view_settings_btn_edit).performClick();
         EditSettingsActivity settings = Robolectric.buildActivity(EditSettingsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        Servers.settle();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(settings));
         type(settings, R.id.edit_settings_et_agentText, "driver");
+        tap(settings.findViewById(R.id.edit_settings_rb_agent));
         settings.findViewById(R.id.edit_settings_et_distance_unit).performClick();
         pickFromList(0);
         settings.findViewById(R.id.edit_settings_btn_save).performClick();
         Servers.settle();
         assertEquals("Driver", manager().get("call_fleet_as").getAsString());
         assertEquals("MILE", manager().get("distance_in").getAsString());
+        assertEquals(1, manager().get("is_driver_image_view").getAsInt());
+        assertEquals(0, manager().get("is_company_image_view").getAsInt());
         Dialog saved = showing(R.id.btnAction);
         assertTrue(text(saved, R.id.tvMessage).startsWith("Settings updated successfully"));
         saved.findViewById(R.id.btnAction).performClick();
@@ -173,6 +191,7 @@ public class AccountHomeTest {
         profile.findViewById(R.id.view_profile_btn_change_password).performClick();
         Intent open = shadowOf(profile).getNextStartedActivity();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(change));
         type(change, R.id.change_password_et_current_pass, "not-mine");
         type(change, R.id.change_password_et_new_pass, "harbour77");
         change.findViewById(R.id.change_password_btn_save).performClick();
@@ -252,6 +271,19 @@ public class AccountHomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open).setup().get();
         Servers.settle();
         return home;
+    }
+
+    /** A tap where the view is drawn (scrolled to first, as a user does), delivered to the window as a finger's. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pickFromList(int position) {

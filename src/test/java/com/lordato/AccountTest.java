@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+
 import stubserver.StubServers;
 
 /** Start branches, login, password reset, sign-up and the card screen. */
@@ -119,6 +121,7 @@ public class AccountTest {
     @Test
     public void loginWithEmailAndPasswordOpensTheDashboard() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(login));
         logIn(login, "manager@northwind.test", "manager123");
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("token-northwind-manager", Dependencies.getAccessToken(login).replace("Bearer ", ""));
@@ -152,6 +155,7 @@ public class AccountTest {
         assertEquals(ForgetPasswordActivity.class.getName(), open.getComponent().getClassName());
 
         ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, open).setup().get();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(forgot));
         assertEquals("manager@northwind.test", text(forgot, R.id.forget_password_et_email));
         forgot.findViewById(R.id.forget_password_btn_reset).performClick();
         Servers.settle();
@@ -184,6 +188,7 @@ public class AccountTest {
         assertEquals(SignUpActivity.class.getName(), open.getComponent().getClassName());
 
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, open).setup().get();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(signUp));
         fillSignUp(signUp, "new@harbour.test");
         Servers.settle();
         JsonObject created = account("new@harbour.test");
@@ -193,6 +198,7 @@ public class AccountTest {
         Intent cardScreen = shadowOf(splash()).getNextStartedActivity();
         assertEquals(AddCardActivity.class.getName(), cardScreen.getComponent().getClassName());
         AddCardActivity card = Robolectric.buildActivity(AddCardActivity.class, cardScreen).setup().get();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(card));
         assertEquals(View.GONE, card.findViewById(R.id.add_card_btn_logout).getVisibility());
         clickSpan((TextView) card.findViewById(R.id.tvUserInfo), card.getString(R.string.Skip));
         Servers.settle();

@@ -1,13 +1,17 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -56,6 +60,20 @@ public class DashboardTest {
         assertEquals(Collections.singletonList("#603"), TaskScreens.taskRows(home, 1));
         assertEquals(Collections.singletonList("#604"), TaskScreens.taskRows(home, 2));
         assertEquals(Arrays.asList("Assign Agent", "Sam Rivera", "Kim Osei"), TaskScreens.texts(home, R.id.single_task_tv_agent_name));
+
+        // the dashboard's own frame (toolbar, tabs, create button, drawer) is seen; the pager gets the room left
+        List<String> unseen = ScreenCheck.unseen(home);
+        unseen.removeAll(ScreenCheck.unseen(home.findViewById(R.id.content_home_vp)));
+        assertEquals(Collections.emptyList(), unseen);
+        assertTrue(home.findViewById(R.id.content_home_vp).getHeight() > home.getWindow().getDecorView().getHeight() / 2);
+        ((DrawerLayout) home.findViewById(R.id.activity_home_dl_main)).openDrawer(GravityCompat.START, false);
+        home.findViewById(R.id.tvSliderSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.tvSliderProfile, R.id.llExtensions, R.id.tvAgentAppSetting, R.id.tvCustomerApps, R.id.slider_agent_wallet, R.id.tvSliderLogout})
+            assertTrue(home.getResources().getResourceEntryName(id), ((View) home.findViewById(id)).isShown() && home.findViewById(id).getHeight() > 0);
+        unseen = ScreenCheck.unseen(home);
+        unseen.removeAll(ScreenCheck.unseen(home.findViewById(R.id.content_home_vp)));
+        assertEquals(Collections.emptyList(), unseen);
     }
 
     @Test

@@ -49,6 +49,7 @@ public class NotificationsTest {
     @Test
     public void notificationOpensItsTaskWithoutTaskOptions() {
         NotificationsActivity notifications = openNotifications();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(notifications));
         assertEquals(Collections.singletonList("Task A-1000 was completed by Kim Osei"), TaskScreens.texts(notifications, R.id.tvUpdate));
         TaskScreens.all(notifications.getWindow().getDecorView(), R.id.rlNotification).get(0).performClick();
         TaskDetailsActivity details = TaskScreens.open(TaskDetailsActivity.class, TaskScreens.next(notifications));
@@ -61,6 +62,7 @@ public class NotificationsTest {
         NotificationsActivity notifications = openNotifications();
         notifications.findViewById(R.id.rlNotificationSettings).performClick();
         NotificationAlertActivity settings = TaskScreens.open(NotificationAlertActivity.class, TaskScreens.next(notifications));
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(settings));
         settings.findViewById(R.id.rlAppNotification).performClick();
         Servers.settle();
         assertEquals(0, TaskScreens.record(servers, "accounts", "user_id", 101).get("notification_settings").getAsInt());

@@ -8,6 +8,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.LoginActivity;
 import com.lordato.activities.SplashActivity;
@@ -34,6 +36,7 @@ public class StartTest {
         View login = splash.findViewById(R.id.splash_btn_login);
         assertEquals(View.VISIBLE, login.getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.splash_ll_progress).getVisibility());
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(splash));
         login.performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
