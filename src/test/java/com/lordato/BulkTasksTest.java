@@ -1,11 +1,13 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -61,9 +63,15 @@ public class BulkTasksTest {
     @Test
     public void bulkStatusChangeCompletesTheSelectedTask() {
         HomeActivity home = bulk(1, R.id.menu_bulk_change_status, "603");
+        View bar = TaskScreens.all(home.getWindow().getDecorView(), R.id.ll_bulk_action).get(1);
+        TextView selected = bar.findViewById(R.id.tv_selected_tasks);
+        assertEquals("1 selected", selected.getText().toString());
+        assertTrue(selected.isShown() && bar.findViewById(R.id.tv_cancel).isShown());
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(TaskScreens.dialog()));
         TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, "Successful");
         TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
         Servers.settle();
+        assertFalse(selected.isShown() || bar.findViewById(R.id.tv_cancel).isShown());
         assertEquals(2, TaskScreens.record(servers, "tasks", "job_id", 603).get("job_status").getAsInt());
         assertEquals(java.util.Arrays.asList("#603", "#604"), TaskScreens.taskRows(home, 2));
     }
@@ -82,6 +90,7 @@ public class BulkTasksTest {
     public void bulkAssignGivesTheSelectedTaskToTheAgent() {
         bulk(0, R.id.menu_bulk_assign, "601");
         View dialog = TaskScreens.dialogWith(R.id.spn_assign_rider);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(dialog));
         select(dialog, R.id.spn_assign_rider, "Kim Osei");
         dialog.findViewById(R.id.tv_submit).performClick();
         Servers.settle();
@@ -94,6 +103,7 @@ public class BulkTasksTest {
         bulk(0, R.id.menu_bulk_edit, "601");
         View dialog = TaskScreens.dialogWith(R.id.spn_operation);
         select(dialog, R.id.spn_operation, "Team");
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(dialog));
         select(dialog, R.id.spn_team, "Harbour");
         dialog.findViewById(R.id.tv_submit).performClick();
         Servers.settle();

@@ -125,12 +125,14 @@ public class CreateTaskTest {
         HomeActivity home = TaskScreens.dashboard();
         CreateTaskActivity create = openCreate(home);
         AddTaskPointActivity pickup = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(pickup));
         pickPlace(pickup, 40.711, -74.004);
         savePoint(pickup, create);
         AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
         ((EditText) delivery.findViewById(R.id.task_point_et_description)).setText("Birthday cake");
         pickPlace(delivery, 40.73, -73.995);
         savePoint(delivery, create);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(create));
 
         create.findViewById(R.id.rlAgentAssignment).performClick();
         Servers.settle();
@@ -165,6 +167,7 @@ public class CreateTaskTest {
         create.findViewById(R.id.rlRepeatTask).performClick();
         Intent repeatRequest = TaskScreens.next(create);
         RepeatTaskActivity repeat = TaskScreens.open(RepeatTaskActivity.class, repeatRequest);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(repeat));
         repeat.findViewById(R.id.etRepeatMode).performClick();
         pickFromList("Daily");
         repeat.findViewById(R.id.rbEndsAfter).performClick();
@@ -201,6 +204,7 @@ public class CreateTaskTest {
         ((View) tableLabel.getParent()).findViewById(R.id.rlParent).performClick();
         Intent tableRequest = TaskScreens.next(delivery);
         SubTaskActivity table = TaskScreens.open(SubTaskActivity.class, tableRequest);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(table));
         List<View> cells = TaskScreens.all(table.getWindow().getDecorView(), R.id.table_text_input_et_value);
         ((EditText) cells.get(0)).setText("Candles");
         ((EditText) cells.get(1)).setText("12");

@@ -50,6 +50,7 @@ public class TaskActionsTest {
         TaskDetailsActivity details = TaskDetailsTest.openTask("601");
         Intent request = pickOption(details, R.id.menu_assign_agent);
         AssignAgentActivity assign = TaskScreens.open(AssignAgentActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(assign));
         TaskScreens.tapRow(assign, R.id.tv_fleet_name, "Kim Osei");
         assign.findViewById(R.id.assign_btn_assign_agent).performClick();
         Servers.settle();
@@ -73,6 +74,7 @@ public class TaskActionsTest {
 
     private static void changeStatus(TaskDetailsActivity details, String status) {
         pickOption(details, R.id.menu_change_status);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(TaskScreens.dialog()));
         TaskScreens.tapRow(TaskScreens.dialog(), R.id.dialog_list_button_tv_name, status);
         TaskScreens.dialog().findViewById(R.id.dialog_buttons_btn_ok).performClick();
     }
@@ -83,6 +85,7 @@ public class TaskActionsTest {
         changeStatus(details, "Failed");
         Servers.settle();
         View reason = TaskScreens.dialog();
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(reason));
         ((EditText) reason.findViewById(R.id.etReason)).setText("Customer away");
         reason.findViewById(R.id.btnOk).performClick();
         Servers.settle();
@@ -105,6 +108,7 @@ public class TaskActionsTest {
         TaskDetailsActivity details = TaskDetailsTest.openTask("603");
         Intent request = pickOption(details, R.id.menu_edit_task);
         EditTaskActivity edit = TaskScreens.open(EditTaskActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(edit));
         ((EditText) edit.findViewById(R.id.task_point_et_description)).setText("Roses and tulips");
         edit.findViewById(R.id.edit_task_btn_update).performClick();
         Servers.settle();

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -24,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServers;
@@ -37,6 +42,22 @@ public class TaskDetailsTest {
     @Before
     public void servers() {
         servers = Servers.start();
+    }
+
+    /** ScreenCheck.unseen of the screen, the pager's pages out of view (a swipe away) left out. */
+    static List<String> unseenInView(android.app.Activity activity, int pagerId) {
+        ViewPager pager = activity.findViewById(pagerId);
+        List<View> aside = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() != pager.getScrollX() && page.getVisibility() == View.VISIBLE) aside.add(page);
+        }
+        for (View page : aside) page.setVisibility(View.INVISIBLE);
+        try {
+            return ScreenCheck.unseen(activity);
+        } finally {
+            for (View page : aside) page.setVisibility(View.VISIBLE);
+        }
     }
 
     /** The dashboard, then the task row of the job tapped. */
@@ -54,6 +75,10 @@ public class TaskDetailsTest {
         assertEquals(Collections.singletonList("Flowers"), TaskScreens.texts(details, R.id.frag_task_details_tv_description_value));
         assertEquals(Collections.singletonList("48 Oak Avenue, Springfield"), TaskScreens.texts(details, R.id.frag_task_details_tv_location_value));
         assertEquals(Collections.singletonList("Casey Moore"), TaskScreens.texts(details, R.id.tvClientNameValue));
+        assertEquals(Collections.emptyList(), unseenInView(details, R.id.task_details_vp));
+        details.findViewById(R.id.task_details_ll_client).performClick();
+        Servers.settle();
+        assertEquals(Collections.emptyList(), unseenInView(details, R.id.task_details_vp));
 
         details.findViewById(R.id.rlCall).performClick();
         assertEquals("+15550102002", shadowOf(details).getNextStartedActivity().getData().getSchemeSpecificPart());
@@ -72,6 +97,7 @@ public class TaskDetailsTest {
         Intent intent = TaskScreens.next(details);
         assertEquals(TrackingLinkActivity.class.getName(), intent.getComponent().getClassName());
         TrackingLinkActivity page = TaskScreens.open(TrackingLinkActivity.class, intent);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(page));
         WebView web = page.findViewById(R.id.webView);
         assertEquals(servers.url() + "track?job_id=603", shadowOf(web).getLastLoadedUrl());
     }
@@ -89,11 +115,14 @@ public class TaskDetailsTest {
         }
         TaskDetailsActivity details = openTask("603");
         details.findViewById(R.id.task_details_ll_history).performClick();
+        Servers.settle();
         assertEquals("Started by Sam Rivera", TaskScreens.texts(details, R.id.tvDescription).get(0));
+        assertEquals(Collections.emptyList(), unseenInView(details, R.id.task_details_vp));
         TaskScreens.all(details.getWindow().getDecorView(), R.id.tvAddress).get(0).performClick();
         Intent intent = TaskScreens.next(details);
         assertEquals(MapViewActivity.class.getName(), intent.getComponent().getClassName());
         MapViewActivity map = TaskScreens.open(MapViewActivity.class, intent);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(map));
         assertEquals(Collections.singletonList("#603"), TaskScreens.texts(map, R.id.task_details_tv_job_id));
         AtomicReference<GoogleMap> shown = new AtomicReference<>();
         ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.google_map)).getMapAsync(shown::set);
@@ -108,6 +137,7 @@ public class TaskDetailsTest {
         Intent request = TaskScreens.next(home);
         assertEquals(CustomScannerActivity.class.getName(), request.getComponent().getClassName());
         CustomScannerActivity scanner = TaskScreens.open(CustomScannerActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(scanner));
         ((EditText) scanner.findViewById(R.id.etBarcode)).setText(code);
         scanner.findViewById(R.id.btnDone).performClick();
         shadowOf(home).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());

@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.gson.JsonObject;
+
 import com.lordato.activities.CreateTaskCsvActivity;
 import com.lordato.activities.ExportTaskActivity;
 import com.lordato.activities.HomeActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,8 +51,28 @@ public class TaskFilesTest {
         return new File(path.group(1));
     }
 
+    /** Moves the job's times to the same hour the given number of days ago. */
+    private void daysAgo(int jobId, int days) {
+        String day = java.time.LocalDate.now().minusDays(days).toString();
+        synchronized (servers) {
+            JsonObject job = TaskScreens.record(servers, "tasks", "job_id", jobId);
+            for (String key : new String[]{"job_pickup_datetime", "job_delivery_datetime"})
+                job.addProperty(key, day + job.get(key).getAsString().substring(10));
+        }
+    }
+
+    private static String export(ExportTaskActivity export, int choice) throws Exception {
+        export.findViewById(choice).performClick();
+        export.findViewById(R.id.export_task_btn_Done).performClick();
+        Servers.settle();
+        return new String(Files.readAllBytes(savedFile().toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void exportSavesTheTasksAsACsvFileToOpen() throws Exception {
+    public void exportSavesTheChosenTasksAsACsvFileToOpen() throws Exception {
+        daysAgo(604, 3);
+        daysAgo(601, 30);
+        daysAgo(602, 30);
         HomeActivity home = TaskScreens.dashboard();
         View options = home.findViewById(R.id.all_tasks_ll_options);
         options.performClick();
@@ -58,14 +81,18 @@ public class TaskFilesTest {
         home.onMenuItemClick(popup.getMenu().findItem(R.id.ll_export_task));
         Servers.settle();
         ExportTaskActivity export = TaskScreens.open(ExportTaskActivity.class, TaskScreens.next(home));
-        export.findViewById(R.id.export_task_btn_Done).performClick();
-        Servers.settle();
-        String csv = new String(Files.readAllBytes(savedFile().toPath()), StandardCharsets.UTF_8);
-        assertTrue(csv, csv.contains("A-1002") && csv.contains("A-1000"));
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(export));
+
+        String lastWeek = export(export, R.id.export_task_rb_custom_tasks);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(export));
+        assertTrue(lastWeek, lastWeek.contains("A-1002") && lastWeek.contains("A-1000") && !lastWeek.contains("A-1001"));
         TaskScreens.dialogWith(R.id.tvMessage).findViewById(R.id.btnPositive).performClick();
         Intent open = shadowOf(export).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("text/csv", open.getType());
+
+        String all = export(export, R.id.export_task_rb_all_tasks);
+        assertTrue(all, all.contains("A-1002") && all.contains("A-1000") && all.contains("A-1001"));
     }
 
     @Test
@@ -74,6 +101,7 @@ public class TaskFilesTest {
         home.findViewById(R.id.tv_bulk_import_fab).performClick();
         Intent request = TaskScreens.next(home);
         CreateTaskCsvActivity csv = TaskScreens.open(CreateTaskCsvActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(csv));
         csv.findViewById(R.id.tv_create_csv_download_sample_file).performClick();
         Servers.settle();
         File sample = savedFile();

@@ -55,6 +55,7 @@ public class TaskListTest {
         assertEquals("1", text(list, R.id.tvTopAssigned));
         assertEquals("0", text(list, R.id.tvTopCompleted));
         assertEquals(Collections.singletonList("#603"), TaskScreens.taskRows(list, 1));
+        assertEquals(Collections.emptyList(), TaskDetailsTest.unseenInView(list, R.id.vpTasks));
     }
 
     @Test
@@ -62,6 +63,7 @@ public class TaskListTest {
         HomeActivity home = TaskScreens.dashboard();
         Intent request = pickOption(home, R.id.llFilters);
         FiltersActivity filters = TaskScreens.open(FiltersActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(filters));
         TaskScreens.click(filters, R.id.cbFilter, "Unassigned");
         filters.findViewById(R.id.btnApplyFilter).performClick();
         TaskScreens.returnResult(filters, home, request);
@@ -76,6 +78,7 @@ public class TaskListTest {
         HomeActivity home = TaskScreens.dashboard();
         Intent request = pickOption(home, R.id.menuItemFilterByTeam);
         FilterByTeamActivity teams = TaskScreens.open(FilterByTeamActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(teams));
         TaskScreens.click(teams, R.id.cbFilter, "Harbour");
         teams.findViewById(R.id.btnApplyTeamFilter).performClick();
         TaskScreens.returnResult(teams, home, request);
@@ -90,6 +93,7 @@ public class TaskListTest {
         home.findViewById(R.id.rlTaskFilter).performClick();
         Intent request = TaskScreens.next(home);
         TaskFilterActivity filter = TaskScreens.open(TaskFilterActivity.class, request);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(filter));
         filter.findViewById(R.id.etFleetingOrder).performClick();
         androidx.appcompat.app.AlertDialog agents = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         agents.getListView().performItemClick(null, 1, 1);
