@@ -233,7 +233,7 @@ public class ChatTest {
     public void loginSetsUpChatAndBadgeShowsUnread() {
         com.lordato.activities.HomeActivity home = dashboard();
         assertTrue(HippoConfig.getInstance().isHippoInit());
-        TextView badge = home.findViewById(com.lordato.R.id.tvNotificationsCount);
+        TextView badge = home.findViewById(com.lordato.R.id.rlSliderChat).findViewById(com.lordato.R.id.tvNotificationsCount);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
     }
