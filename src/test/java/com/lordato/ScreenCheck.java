@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * What a user can't see on a laid-out screen (../shared/screen-check.md): shown views that hold text, a list, a pager, a
- * field or a control that the code listens on, yet are drawn at zero size or below the screen outside a scrolling view.
+ * field or a control that the code listens on, yet are drawn at zero size or below the screen outside a scrolling view or pager.
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -48,7 +48,7 @@ public final class ScreenCheck {
         }
         if (v instanceof ViewGroup) {
             boolean inner = scrolled || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView
-                    || v instanceof AbsListView || v instanceof android.widget.HorizontalScrollView;
+                    || v instanceof AbsListView || v instanceof android.widget.HorizontalScrollView || v instanceof ViewPager;
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), screen, inner, out);
         }
     }
