@@ -197,7 +197,10 @@ public class AgentsTest {
         Servers.settle();
         assertTrue(dialogText().contains("Another agent already uses this email or username."));
         assertFalse(add.isFinishing());
-        assertEquals(3, servers.state().getAsJsonArray("agents").size());
+        int northwind = 0;
+        for (JsonElement agent : servers.state().getAsJsonArray("agents"))
+            if (agent.getAsJsonObject().get("user_id").getAsInt() == 101) northwind++;
+        assertEquals(3, northwind);
     }
 
     // G3: edit an agent from the details' options; the details reload with the new name.

@@ -114,7 +114,11 @@ public class ConsignmentsTest {
     }
 
     private HomeActivity home() {
-        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        return home("token-northwind-manager");
+    }
+
+    private HomeActivity home(String token) {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), token);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Servers.settle();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -354,8 +358,9 @@ public class ConsignmentsTest {
         Servers.settle();
         JsonObject created;
         synchronized (servers) {
-            assertEquals(1, servers.state().getAsJsonArray("consignments").size());
-            created = servers.state().getAsJsonArray("consignments").get(0).getAsJsonObject();
+            JsonArray all = servers.state().getAsJsonArray("consignments");
+            created = all.get(all.size() - 1).getAsJsonObject();
+            assertEquals(101, created.get("user_id").getAsInt());
         }
         assertEquals(2, created.getAsJsonArray("task_ids").size());
         assertTrue(create.isFinishing());
@@ -368,5 +373,15 @@ public class ConsignmentsTest {
         Servers.settle();
         View row = firstRow(consignments, ConsignmentListAdapterNew.class);
         assertEquals("#" + created.get("consignment_id").getAsInt(), ((android.widget.TextView) row.findViewById(R.id.text_view_order_id)).getText().toString());
+    }
+
+    @Test
+    public void theSeededLogisticsManagerSeesItsConsignments() {
+        HomeActivity home = home("token-harbour-manager");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.logisticsLL).getVisibility());
+        home.findViewById(R.id.tvConsignment).performClick();
+        ConsignmentActivity consignments = next(home);
+        View row = firstRow(consignments, ConsignmentListAdapterNew.class);
+        assertEquals("#701", ((android.widget.TextView) row.findViewById(R.id.text_view_order_id)).getText().toString());
     }
 }
