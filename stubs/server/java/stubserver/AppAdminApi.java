@@ -279,7 +279,8 @@ final class AppAdminApi {
             JsonObject opt = settings(r).has("app_optional_fields") ? settings(r).getAsJsonObject("app_optional_fields") : new JsonObject();
             for (String f : new String[]{"notes", "images", "signature", "barcode"})
                 optional.add(o("label", f, "value", opt.has(f) ? opt.get(f).getAsInt() : 1));
-            for (String f : new String[]{"single_tracking", "disable_rating", "team_level_auto_assignment"})
+            for (String f : new String[]{"single_tracking", "disable_rating", "team_level_auto_assignment", "images_caption", "cancel_btn",
+                    "failed_btn", "arrived", "fleet_notification", "accept", "confirm", "auto_arrival_distance", "successful_radius"})
                 optional.add(o("label", f, "value", opt.has(f) ? opt.get(f).getAsInt() : 0));
             JsonObject auto = settings(r).has("auto_assign") ? settings(r).getAsJsonObject("auto_assign")
                     : o("is_enabled", 0, "broadcast_type", 1, "teams", new JsonObject());
@@ -360,6 +361,15 @@ final class AppAdminApi {
                 JsonObject v = new JsonObject();
                 for (Map.Entry<String, String> e : r.p.entrySet()) if (!e.getKey().equals("access_token")) v.add(e.getKey(), Json.value(e.getValue()));
                 settings(r).add(r.path.substring(r.path.lastIndexOf('/') + 1), v);
+                // read back by the agent app settings from the user extras
+                JsonObject d = extras(r).get("driver_app_settngs") instanceof JsonObject ? extras(r).getAsJsonObject("driver_app_settngs") : new JsonObject();
+                if (r.path.endsWith("setCustomerLimit")) d.addProperty("customer_limit", r.i("customer_limit", 0));
+                if (r.path.endsWith("activateFleetSignup")) d.add("fleet_signup", v);
+                if (r.path.endsWith("changeUserAddon")) {
+                    if (!d.has("addons")) d.add("addons", new JsonObject());
+                    d.getAsJsonObject("addons").addProperty(r.s("addon_id", ""), r.i("is_active", 0));
+                }
+                extras(r).add("driver_app_settngs", d);
                 if (r.path.endsWith("activateFleetSignup")) r.acct.addProperty("fleet_signup", r.i("is_enabled", r.i("status", 1)));
                 if (r.path.endsWith("activateOnDemandAddOn")) r.acct.addProperty("on_demand", r.i("is_enabled", 1));
                 return env(OK, "Settings saved", null);

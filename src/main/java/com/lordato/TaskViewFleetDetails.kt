@@ -3,10 +3,12 @@ package com.lordato
 import android.app.Activity
 import android.content.Context
 import com.lordato.appdata.Dependencies
+import com.lordato.constant.Constants.TaskStatus
 import com.lordato.models.MerchantList.Merchant
 import com.lordato.models.agentdetails.Job
 import com.lordato.models.dashboard.DashboardData
 import com.lordato.models.dashboard.DashboardResponse
+import com.lordato.models.dashboard.JobCounts
 import com.lordato.models.userdata.UserData
 import com.lordato.retrofit2.APIError
 import com.lordato.retrofit2.CommonParams
@@ -78,7 +80,8 @@ object TaskViewFleetDetails {
 
     /**
      * Keeps the tasks whose first job lies in the saved time window of the day and belongs to a saved
-     * agent (any agent when none is saved), sorted by that time or by task id as saved.
+     * agent (any agent when none is saved), sorted by that time or by task id as saved; the job counts
+     * count the tasks kept, grouped as the dashboard's pages group them.
      */
     fun applySavedFilter(context: Context, data: DashboardData) {
         val tasks = data.tasks ?: return
@@ -92,6 +95,11 @@ object TaskViewFleetDetails {
             compareBy { minutesOf(context, it.jobs[0]) } else compareBy { it.taskId }
         kept.sortWith(if (Utils.toInt(Dependencies.getFilteredSortingOrder(context)) == 0) order else order.reversed())
         data.tasks = kept
+        val unassigned = listOf(TaskStatus.UNASSIGNED, TaskStatus.DECLINED, TaskStatus.IGNORED, TaskStatus.ASSIGNING, TaskStatus.SCHEDULED).map { it.value }
+        val completed = listOf(TaskStatus.SUCCESSFUL, TaskStatus.START_END, TaskStatus.FAILED, TaskStatus.CANCELED, TaskStatus.FAILED_2,
+            TaskStatus.CANCELED_2, TaskStatus.SUCCESSFUL_2, TaskStatus.UNFULFILLED).map { it.value }
+        data.jobCounts = JobCounts(kept.count { it.taskStatus in unassigned },
+            kept.count { it.taskStatus !in unassigned && it.taskStatus !in completed }, kept.count { it.taskStatus in completed })
     }
 
     /** Minutes into the day of "HH:mm", or the given value for an empty time. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -98,6 +100,12 @@ public class AgentsTest {
         assertEquals("1", text(all, R.id.activity_all_agents_tv_online_count));
         assertEquals("1", text(all, R.id.activity_all_agents_tv_busy_count));
         assertEquals("1", text(all, R.id.activity_all_agents_tv_offline_count));
+        TabLayout tabs = all.findViewById(R.id.activity_all_agents_tabs_status);
+        assertEquals("Available Busy Offline", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        assertEquals("Available Busy Offline", text(all, R.id.activity_all_agents_tv_online_header) + " "
+                + text(all, R.id.activity_all_agents_tv_busy_header) + " " + text(all, R.id.activity_all_agents_tv_offline_header));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(all.findViewById(R.id.activity_all_agents_apl)));
+        assertTrue(all.findViewById(R.id.activity_all_agents_vp_agents).getHeight() > 0);
         ((EditText) all.findViewById(R.id.activity_all_agents_et_search)).setText("lee");
         Servers.settle();
         assertEquals("0", text(all, R.id.activity_all_agents_tv_online_count));
@@ -171,6 +179,9 @@ public class AgentsTest {
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("Agent added successfully", shadowOf(add).getResultIntent().getStringExtra("success_message"));
+        shadowOf(all).receiveResult(next, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        Servers.settle();
+        assertNotNull(row(all, "Ana Diaz"));
     }
 
     // G3: a too short username is refused on the form; a taken email is refused with the server's message.
@@ -240,7 +251,7 @@ public class AgentsTest {
 
     // G4: the wallet shows an agent's balances and a day's transactions; a credit added for the agent shows on return.
     @Test
-    public void walletShowsBalancesAndAddsTransaction() {
+    public void walletShowsBalancesAndAddsTransaction() throws Exception {
         HomeActivity home = home();
         home.findViewById(R.id.slider_agent_wallet).performClick();
         Intent next = next(home);
@@ -271,8 +282,10 @@ public class AgentsTest {
         Servers.settle();
         assertEquals(add.getString(R.string.transaction_successful), ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, wallet.getPackageManager().getActivityInfo(wallet.getComponentName(), 0).launchMode);
         controller.newIntent(next(add));
         Servers.settle();
+        assertEquals("Sam Rivera", text(wallet, R.id.text_view_filter_agent));
         assertEquals("70.00", text(wallet, R.id.text_view_wallet_balance));
         View row = rows(wallet.findViewById(R.id.recycler_view_wallet)).get(0);
         assertEquals("Fuel refund", ((TextView) row.findViewById(R.id.text_view_description)).getText().toString());

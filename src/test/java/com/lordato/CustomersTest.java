@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -75,6 +77,7 @@ public class CustomersTest {
         sheet.findViewById(R.id.rb_contains).performClick();
         sheet.findViewById(R.id.btn_apply).performClick();
         Servers.settle();
+        assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(list));
         type(list, R.id.activity_all_customers_et_search, "blak");
         Servers.settle();
         assertEquals(Arrays.asList("Jordan Blake"), names(list));
@@ -82,6 +85,9 @@ public class CustomersTest {
         Intent next = next(list);
         assertEquals(CustomerDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(301, next.getIntExtra("customer_id", 0));
+        list.findViewById(R.id.activity_all_customers_iv_remove_search).performClick();
+        Servers.settle();
+        assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(list));
     }
 
     // U2: add a customer with an address picked on the map; the list reloads with it.
@@ -149,9 +155,11 @@ public class CustomersTest {
     public void editCustomerGeneral() {
         CustomerDetailsActivity details = customerDetails(301);
         menu(details, R.id.menu_edit_customer);
+        assertFalse(popupTitles().contains("Review customer"));
         Intent editIntent = next(details);
         EditCustomerActivity edit = Robolectric.buildActivity(EditCustomerActivity.class, editIntent).setup().get();
         Servers.settle();
+        assertEquals(View.GONE, edit.findViewById(R.id.edit_customer_ll_verification).getVisibility());
         EditText name = edit.findViewById(R.id.add_customer_et_name);
         assertEquals("Jordan Blake", name.getText().toString());
         name.setText("Jordan Blake-Reyes");
@@ -192,6 +200,7 @@ public class CustomersTest {
         CustomerDetailsActivity details = customerDetails(302);
         assertEquals(details.getString(R.string.verification_pending), text(details, R.id.tvCustomerStatusValue));
         menu(details, R.id.menu_review_customer);
+        assertTrue(popupTitles().contains("Review customer"));
         Intent reviewIntent = next(details);
         assertEquals(VerifyCustomerActivity.class.getName(), reviewIntent.getComponent().getClassName());
         VerifyCustomerActivity review = Robolectric.buildActivity(VerifyCustomerActivity.class, reviewIntent).setup().get();
@@ -273,6 +282,16 @@ public class CustomersTest {
     private static void menu(CustomerDetailsActivity details, int itemId) {
         details.findViewById(R.id.customer_details_ll_options).performClick();
         details.onMenuItemClick(new RoboMenuItem(itemId));
+    }
+
+    /** The titles the latest popup (appcompat's, shown in a popup window) lists. */
+    private static List<String> popupTitles() {
+        ListView items = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            titles.add(String.valueOf(((MenuItem) items.getAdapter().getItem(i)).getTitle()));
+        }
+        return titles;
     }
 
     private static List<Marker> markers(CustomerDetailsActivity details) {

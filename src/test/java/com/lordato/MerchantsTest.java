@@ -29,6 +29,8 @@ import com.lordato.activities.AddMerchantActivity;
 import com.lordato.activities.AllMerchantActivity;
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.MerchantDetailsActivity;
+import com.lordato.activities.AllAgentsActivity;
+import com.lordato.models.MerchantList.Merchant;
 import com.lordato.activities.SplashActivity;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
@@ -100,6 +102,12 @@ public class MerchantsTest {
         assertEquals("3 Market Square, Springfield", text(details, R.id.merchant_details__et_merchant_company_address));
         assertEquals(details.getString(R.string.active_text), text(details, R.id.merchant_details__et_merchant_status));
         assertEquals("1", text(details, R.id.merchant_details__et_merchant_total_agents));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen((View) details.findViewById(R.id.merchant_details__ll_view).getParent().getParent()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(details.findViewById(R.id.merchant_details_btn_view_agents)));
+        details.findViewById(R.id.merchant_details_btn_view_agents).performClick();
+        Intent agents = next(details);
+        assertEquals(AllAgentsActivity.class.getName(), agents.getComponent().getClassName());
+        assertEquals(401, (int) agents.<Merchant>getParcelableExtra("merchant_id").getUserId());
     }
 
     // M2: block a merchant from its details, then delete it; the dashboard learns which merchant went.
@@ -215,6 +223,24 @@ public class MerchantsTest {
         assertTrue(permitField.get("value").getAsString().contains("/files/"));
         assertTrue(permitField.get("expiry_date").getAsString().startsWith("2031-01-1"));
         assertEquals("Merchant updated successfully", next(edit).getStringExtra("merchant_message"));
+    }
+
+    // M3: blank custom field and document rows stop the update and say which field is empty.
+    @Test
+    public void blankCustomFieldAndDocumentRowsAreMarked() {
+        MerchantDetailsActivity details = merchantDetails(merchantList(home()));
+        option(details, details.getString(R.string.update_merchant));
+        AddMerchantActivity edit = Robolectric.buildActivity(AddMerchantActivity.class, next(details)).setup().get();
+        Servers.settle();
+        edit.findViewById(R.id.add_merchant_ll_add_additional_fields).performClick();
+        edit.findViewById(R.id.add_merchant_btn_add_merchant).performClick();
+        Servers.settle();
+        View field = rows(edit.findViewById(R.id.add_merchant_additional_field_layout)).get(0);
+        assertEquals("Label name " + edit.getString(R.string.cannot_be_empty),
+                String.valueOf(((EditText) field.findViewById(R.id.add_merchant_additional_et_label)).getError()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(field));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(rows(edit.findViewById(R.id.add_merchant_upload_field_layout)).get(0)));
+        assertEquals(0, merchant(401).getAsJsonArray("custom_fields").size());
     }
 
     private HomeActivity home() {

@@ -13,7 +13,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.Collections;
 
 import stubserver.StubServers;
 
@@ -194,6 +197,19 @@ public class SettingsTest {
         signature.performClick();
         agentApp.findViewById(R.id.cbOnDemandWorkflow).performClick();
         Servers.settle();
+        ((CheckBox) agentApp.findViewById(R.id.cbDailyCustomerLimit)).setChecked(true);
+        type(agentApp, R.id.etDailyCustomerLimit, "40");
+        agentApp.findViewById(R.id.tvDailyCustomerLimitUpdate).performClick();
+        agentApp.findViewById(R.id.cbEnableRestrictedTaskView).performClick();
+        Servers.settle();
+        agentApp.findViewById(R.id.cbHideCancelButton).performClick();
+        Servers.settle();
+        ((CheckBox) agentApp.findViewById(R.id.cbAutoArrivalDistance)).setChecked(true);
+        type(agentApp, R.id.etAutoArrivalDistance, "150");
+        agentApp.findViewById(R.id.tvAutoArrivalDistanceUpdate).performClick();
+        Servers.settle();
+        agentApp.findViewById(R.id.radioAgentWorkflowAcknowledge).performClick();
+        Servers.settle();
         JsonObject limits = settings().getAsJsonObject("task_limits");
         assertEquals(3, limits.getAsJsonObject("11").get("cancel_task_limit").getAsInt());
         assertEquals(3, limits.getAsJsonObject("12").get("cancel_task_limit").getAsInt());
@@ -202,16 +218,30 @@ public class SettingsTest {
         assertEquals(15, alert.get("time_span").getAsInt());
         assertEquals(0, settings().getAsJsonObject("app_optional_fields").get("signature").getAsInt());
         assertEquals(1, account().get("on_demand").getAsInt());
+        JsonObject optional = settings().getAsJsonObject("app_optional_fields");
+        assertEquals(1, optional.get("cancel_btn").getAsInt());
+        assertEquals(150, optional.get("auto_arrival_distance").getAsInt());
+        assertEquals(1, optional.get("confirm").getAsInt());
+        assertEquals(0, optional.get("accept").getAsInt());
 
         agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableGeoFenceAlert)).isChecked());
         assertEquals("15", ((EditText) agentApp.findViewById(R.id.etGeoFenceAlert)).getText().toString());
         assertFalse(((CheckBox) agentApp.findViewById(R.id.cbEnableAddSignatureAction)).isChecked());
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbDailyCustomerLimit)).isChecked());
+        assertEquals("40", ((EditText) agentApp.findViewById(R.id.etDailyCustomerLimit)).getText().toString());
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableRestrictedTaskView)).isChecked());
+        assertFalse(((CheckBox) agentApp.findViewById(R.id.cbEnableTaskDelayAlert)).isChecked());
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbHideCancelButton)).isChecked());
+        assertEquals("150", ((EditText) agentApp.findViewById(R.id.etAutoArrivalDistance)).getText().toString());
+        assertEquals(R.id.radioAgentWorkflowAcknowledge, ((RadioGroup) agentApp.findViewById(R.id.radioGroupAgentWorkflow)).getCheckedRadioButtonId());
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(agentApp));
     }
 
     @Test
     public void agentSignUpIsSaved() {
-        View agentApp = openFragment(home(), R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        HomeActivity home = home();
+        View agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
         assertEquals(View.VISIBLE, agentApp.findViewById(R.id.clAgentSignUpSetup).getVisibility());
         for (int id : new int[]{R.id.switchAutoVerifySignUp, R.id.switchAllowSelectTeam, R.id.switchEnableSignUpOTP})
             agentApp.findViewById(id).performClick();
@@ -231,6 +261,13 @@ public class SettingsTest {
         assertEquals("Parcel details", signUp.get("signup_template_name").getAsString());
         assertEquals(0, signUp.get("signup_template_layout_type").getAsInt());
         assertEquals("We will call you", signUp.get("fleet_signup_info").getAsString());
+
+        agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        assertTrue(((CompoundButton) agentApp.findViewById(R.id.switchAutoVerifySignUp)).isChecked());
+        assertFalse(((CompoundButton) agentApp.findViewById(R.id.switchAllowEditTemplate)).isChecked());
+        assertTrue(((CompoundButton) agentApp.findViewById(R.id.switchEnableSignUpOTP)).isChecked());
+        assertEquals("Parcel details", ((Spinner) agentApp.findViewById(R.id.spinnerSignUpTemplates)).getSelectedItem());
+        assertEquals("We will call you", ((EditText) agentApp.findViewById(R.id.etAwaitingVerification)).getText().toString());
     }
 
     @Test
@@ -333,8 +370,10 @@ public class SettingsTest {
         ActivityController<? extends Activity> promotionsScreen = nextController(apps);
         Activity promotions = promotionsScreen.get();
         Activity add = open(promotions, R.id.idAddPromotion);
+        assertEquals(Collections.emptyList(), ScreenCheck.unseen(add));
         type(add.getWindow().getDecorView(), R.id.et_amount_tobe, "10");
         type(add.getWindow().getDecorView(), R.id.etShortDesc, "Welcome credit");
+        type(add.getWindow().getDecorView(), R.id.et_maximum_usage, "200");
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 1);
         pickDateTime(add, R.id.et_start, start);
@@ -356,6 +395,7 @@ public class SettingsTest {
         edit.findViewById(R.id.idAddPromotion).performClick();
         Servers.settle();
         assertEquals(20, firstOf("promos").get("promo_value").getAsInt());
+        assertEquals(200, firstOf("promos").get("max_usage").getAsInt());
     }
 
     @Test

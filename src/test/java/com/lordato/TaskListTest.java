@@ -1,6 +1,8 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -85,6 +87,38 @@ public class TaskListTest {
     }
 
     @Test
+    public void teamFilterIsOfferedOnlyOnTheDashboardWhichHandlesIt() {
+        HomeActivity home = TaskScreens.dashboard();
+        home.findViewById(R.id.all_tasks_ll_options).performClick();
+        assertTrue(popupTitles().contains("Filter by team"));
+        home.findViewById(R.id.frag_dashboard_ll_ongoing_tasks).performClick();
+        AllTasksActivity list = TaskScreens.open(AllTasksActivity.class, TaskScreens.next(home));
+        list.findViewById(R.id.all_tasks_ll_options).performClick();
+        assertFalse(popupTitles().contains("Filter by team"));
+    }
+
+    /** The titles the latest popup (appcompat's, shown in a popup window) lists. */
+    private static java.util.List<String> popupTitles() {
+        android.widget.ListView items = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            titles.add(String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(i)).getTitle()));
+        }
+        return titles;
+    }
+
+    private static android.widget.ListView find(View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void agentFilterShowsThatAgentsTasks() {
         HomeActivity home = TaskScreens.dashboard();
         home.findViewById(R.id.rlTaskFilter).performClick();
@@ -101,6 +135,9 @@ public class TaskListTest {
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 1));
         assertEquals(Collections.singletonList("#604"), TaskScreens.taskRows(home, 2));
+        assertEquals("0", text(home, R.id.tvTopUnassigned));
+        assertEquals("0", text(home, R.id.tvTopAssigned));
+        assertEquals("1", text(home, R.id.tvTopCompleted));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class AddPromotionsActivity extends BaseActivity {
         setDate(start, etStart, promotion.getStart_datetime_utc());
         setDate(end, etEnd, promotion.getExpiry_datetime_utc());
         etMaximumTimes.setText(String.valueOf(promotion.getPer_customer_limit()));
+        etMaximumUsage.setText(String.valueOf(promotion.getMax_usage()));
     }
 
     private void setDate(Calendar calendar, EditText field, String utcDate) {

@@ -15,13 +15,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordato.R;
+import com.lordato.TaskViewFleetDetails;
 import com.lordato.appdata.AccessControl;
+import com.lordato.appdata.AppManager;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
 import com.lordato.fragment.AgentImageFragment;
 import com.lordato.models.Available;
 import com.lordato.models.MerchantList.Merchant;
+import com.lordato.constant.Constants;
 import com.lordato.models.dashboard.DashboardData;
+import com.lordato.models.dashboard.DashboardResponse;
 import com.lordato.models.fleetdetailmanager.AssignAgentResponse;
 import com.lordato.retrofit2.APIError;
 import com.lordato.retrofit2.ResponseResolver;
@@ -30,6 +34,7 @@ import com.lordato.utility.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,13 +51,15 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
     private ViewPager vpAgents;
     private EditText etSearch;
     private boolean isAgentUpdated;
+    private Merchant merchant;
+    private String selectedDate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_agents);
-        final Merchant merchant = getIntent().getParcelableExtra("merchant_id");
-        final String selectedDate = getIntent().getStringExtra("selected_date");
+        merchant = getIntent().getParcelableExtra("merchant_id");
+        selectedDate = getIntent().getStringExtra("selected_date");
         vpAgents = findViewById(R.id.activity_all_agents_vp_agents);
         vpAgents.setOffscreenPageLimit(2);
         for (int status = 0; status < pages.length; status++) {
@@ -69,7 +76,16 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
             public int getCount() {
                 return pages.length;
             }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return AppManager.getAgentStatusString(AllAgentsActivity.this, position);
+            }
         });
+        int[] headers = {R.id.activity_all_agents_tv_online_header, R.id.activity_all_agents_tv_busy_header, R.id.activity_all_agents_tv_offline_header};
+        for (int status = 0; status < headers.length; status++) {
+            ((TextView) findViewById(headers[status])).setText(AppManager.getAgentStatusString(this, status));
+        }
         ((TabLayout) findViewById(R.id.activity_all_agents_tabs_status)).setupWithViewPager(vpAgents);
         etSearch = findViewById(R.id.activity_all_agents_et_search);
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -148,6 +164,28 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
+     * Reloads the day's dashboard data, so an added agent shows in its page.
+     */
+    private void reloadAgents() {
+        Date date = Utils.getDateForString(Locale.ENGLISH, selectedDate, Constants.DateFormat.STANDARD_DATE_FORMAT_TZ);
+        TaskViewFleetDetails.INSTANCE.getData(date, true, this, Dependencies.getUserDetails(this), merchant, new TaskViewFleetDetails.OnApiResponse() {
+            @Override
+            public void onSuccess(@NonNull DashboardResponse response) {
+                CommonData.saveTaskData(response.getDashboardData());
+                showAgents(etSearch.getText().toString().trim().toLowerCase(Locale.getDefault()));
+            }
+
+            @Override
+            public void onFailed(@NonNull APIError error) {
+            }
+
+            @Override
+            public void failure(@NonNull APIError error) {
+            }
+        }, 1, 1, 0, 1, 0);
+    }
+
+    /**
      * AddAgentActivity reads the teams and tags from the fleet details saved here; its result
      * comes back to the activity as REQ_ADD_AGENT.
      */
@@ -177,6 +215,9 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
             isAgentUpdated = true;
             if (requestCode == REQ_ADD_AGENT && data != null) {
                 Utils.snackBar(this, data.getStringExtra("success_message"));
+            }
+            if (requestCode == REQ_ADD_AGENT) {
+                reloadAgents();
             }
         }
     }

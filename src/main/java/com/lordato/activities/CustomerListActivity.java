@@ -191,7 +191,9 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
         customerDetailsArrayList.clear();
         setAdapterRequired = true;
         loading = true;
+        loadingCount++;
         etSearch.setText("");
+        loadingCount--;
         getCustomerList(false);
     }
 
@@ -431,7 +433,9 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.activity_all_customers_iv_remove_search:
+                loadingCount++;
                 etSearch.setText("");
+                loadingCount--;
                 customerDetailsArrayList.clear();
                 pbCustomerList.setVisibility(View.VISIBLE);
                 lastSearch = Utils.get(etSearch);

@@ -1194,6 +1194,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         MenuItem menuItemExportTask = popup.getMenu().findItem(R.id.ll_export_task);
         String exportTitle = popup.getMenu().findItem(R.id.ll_export_task).getTitle().toString();
         menuItemExportTask.setTitle(AppManager.getTaskUIString(this,exportTitle,true,true));
+        popup.getMenu().findItem(R.id.menuItemFilterByTeam).setVisible(true);
 
         final UserData data = Dependencies.getUserDetails(this);
         // With no dispatcher user id, bulk action is shown when the logistics add-on is off, or

@@ -12,16 +12,19 @@ import com.lordato.appdata.Dependencies;
 import com.lordato.models.BaseModel;
 import com.lordato.models.MerchantDataModel.MerchantData;
 import com.lordato.models.MerchantDataModel.MerchantReport;
+import com.lordato.models.MerchantList.Merchant;
 import com.lordato.retrofit2.APIError;
 import com.lordato.retrofit2.ResponseResolver;
 import com.lordato.retrofit2.RestClient;
 import com.lordato.utility.Transition;
+import com.lordato.utility.Utils;
 import com.lordato.utility.dialog.OptionsDialog;
 
+import java.util.Date;
 import java.util.HashMap;
 
 /**
- * One merchant's details (getMerchantData) and task report (previewData), with edit,
+ * One merchant's details (getMerchantData) and task report (previewData), its agents, with edit,
  * block or unblock, and delete; RESULT_OK tells the list to reload, with "deleted_merchant_id"
  * after a delete.
  */
@@ -41,6 +44,9 @@ public class MerchantDetailsActivity extends BaseActivity {
         View llOptions = findViewById(R.id.ll_options);
         llOptions.setVisibility(View.VISIBLE);
         llOptions.setOnClickListener(this::showOptions);
+        findViewById(R.id.merchant_details_btn_view_agents).setOnClickListener(v -> startActivity(new Intent(this, AllAgentsActivity.class)
+                .putExtra("selected_date", Utils.dateFormatForTasks(new Date()))
+                .putExtra("merchant_id", new Merchant(Integer.valueOf(merchantId), getIntent().getStringExtra("username")))));
         getMerchantData();
         getReport();
     }

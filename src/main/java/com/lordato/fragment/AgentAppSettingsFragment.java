@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import com.lordato.models.UserLayoutFields.AppOptionalFieldsItem;
 import com.lordato.models.UserLayoutFields.UserLayoutFieldResponse;
 import com.lordato.models.driverAppSettings.DriverAppSettingsBody;
 import com.lordato.models.userdata.GeofenceAlertSettings;
+import com.lordato.models.userdata.UserExtrasResponse.DriverAppSettings;
 import com.lordato.models.userdata.UserExtrasResponse.UserExtraResponse;
 import com.lordato.models.taskLimits.CancelTaskLimit;
 import com.lordato.models.taskLimits.FailedTaskLimit;
@@ -44,7 +46,9 @@ import com.lordato.utility.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Call;
 
@@ -52,10 +56,12 @@ import retrofit2.Call;
  * Agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
  * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
  * (activateOnDemandAddOn), the restricted task view, task delay alert and agent-to-customer
- * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings) and the
- * task actions notes, images, signature and barcode (the workflow's optional fields), and, for
- * accounts with agent sign-up, its switches, template and awaiting-verification text
- * (getTemplatesName, setAgentSignUp).
+ * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings), the
+ * workflow's optional fields (task actions notes, images, signature and barcode, image caption,
+ * hide cancel and failed, arrived, agent notification, auto arrival distance, successful radius,
+ * accept or acknowledge), and, for accounts with agent sign-up, its switches, template and
+ * awaiting-verification text (getTemplatesName, setAgentSignUp). The customer limit, add-ons and
+ * sign-up block saved are read back from the user extras' driver app settings.
  */
 public class AgentAppSettingsFragment extends BaseFragment {
     private final ArrayList<TaskLimits.Limits> limits = new ArrayList<>();
@@ -65,14 +71,21 @@ public class AgentAppSettingsFragment extends BaseFragment {
     private SwipeRefreshLayout srlAgentApp;
     private CheckBox cbGeoFenceAlert, cbGeoFenceAllManagers;
     private EditText etGeoFenceAlert;
-    private List<CheckBox> actionBoxes;
-    private static final List<String> ACTIONS = Arrays.asList("notes", "images", "signature", "barcode");
+    private List<CheckBox> actionBoxes, distanceBoxes;
+    private List<EditText> distanceFields;
+    private List<View> distanceUpdates;
+    private static final List<String> ACTIONS = Arrays.asList("notes", "images", "signature", "barcode",
+            "images_caption", "cancel_btn", "failed_btn", "arrived", "fleet_notification");
+    private static final List<String> DISTANCES = Arrays.asList("auto_arrival_distance", "successful_radius");
+    private View root;
+    private String savedTemplate;
     private static final int AWAITING_TEXT_LIMIT = 140;
     private Spinner spinnerSignUpTemplates;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_agent_app_settings, container, false);
+        root = view;
         srlAgentApp = view.findViewById(R.id.srlAgentApp);
         etCancelTaskLimit = view.findViewById(R.id.etCancelTaskLimit);
         etFailedTaskLimit = view.findViewById(R.id.etFailedTaskLimit);
@@ -97,16 +110,18 @@ public class AgentAppSettingsFragment extends BaseFragment {
         cbOnDemandWorkflow.setChecked(Dependencies.getUserDetails(requireContext()).getData().getOnDemandWorkflowEnabled() == 1);
         cbOnDemandWorkflow.setOnCheckedChangeListener((button, isChecked) -> post(RestClient.getApiInterface(requireContext())
                 .activateOnDemandAddOn(params().add("is_enabled", isChecked ? 1 : 0).build().getMap())));
-        setAddonSwitch(view.findViewById(R.id.cbEnableRestrictedTaskView), Constants.AddOnIDs.RESTRICTED_TASK_VIEW);
-        setAddonSwitch(view.findViewById(R.id.cbEnableTaskDelayAlert), Constants.AddOnIDs.TASK_DELAY_ALERT);
-        setAddonSwitch(view.findViewById(R.id.cbDisableDriverToCustomerChat), Constants.AddOnIDs.DRIVER_TO_CUSTOMER_CHAT);
 
         cbGeoFenceAlert = view.findViewById(R.id.cbEnableGeoFenceAlert);
         cbGeoFenceAllManagers = view.findViewById(R.id.cbSendGeoFenceAlertToAllManagers);
         etGeoFenceAlert = view.findViewById(R.id.etGeoFenceAlert);
         view.findViewById(R.id.tvGeoFenceAlertUpdate).setOnClickListener(v -> updateGeofenceAlert());
         actionBoxes = Arrays.asList(view.findViewById(R.id.cbEnableAddNotesAction), view.findViewById(R.id.cbEnableAddImagesAction),
-                view.findViewById(R.id.cbEnableAddSignatureAction), view.findViewById(R.id.cbEnableAddBarcodeAction));
+                view.findViewById(R.id.cbEnableAddSignatureAction), view.findViewById(R.id.cbEnableAddBarcodeAction),
+                view.findViewById(R.id.cbEnableAddImageCaption), view.findViewById(R.id.cbHideCancelButton),
+                view.findViewById(R.id.cbHideFailedButton), view.findViewById(R.id.cbEnableArrivedButton), view.findViewById(R.id.cbAgentNotification));
+        distanceBoxes = Arrays.asList(view.findViewById(R.id.cbAutoArrivalDistance), view.findViewById(R.id.cbSuccessfulDistanceRestriction));
+        distanceFields = Arrays.asList(view.findViewById(R.id.etAutoArrivalDistance), view.findViewById(R.id.etSuccessfulDistanceRestriction));
+        distanceUpdates = Arrays.asList(view.findViewById(R.id.tvAutoArrivalDistanceUpdate), view.findViewById(R.id.tvSuccessfulDistanceRestrictionUpdate));
 
         boolean fleetSignup = Dependencies.getUserDetails(requireContext()).getData().getFleetSignup() == 1;
         view.findViewById(R.id.clAgentSignUpSetup).setVisibility(fleetSignup ? View.VISIBLE : View.GONE);
@@ -155,6 +170,7 @@ public class AgentAppSettingsFragment extends BaseFragment {
                             names.add(template.getTemplateName());
                         }
                         Utils.setSpinnerData(requireContext(), names, spinnerSignUpTemplates);
+                        selectSavedTemplate();
                     }
 
                     @Override
@@ -197,12 +213,45 @@ public class AgentAppSettingsFragment extends BaseFragment {
                             cbGeoFenceAllManagers.setChecked(alert.getSendToAllManager() != null && alert.getSendToAllManager() == 1);
                             etGeoFenceAlert.setText(alert.getTimeSpan() == null ? "" : String.valueOf(alert.getTimeSpan()));
                         }
+                        showSaved(response.getData() == null || response.getData().getDriverAppSettings() == null
+                                ? new DriverAppSettings() : response.getData().getDriverAppSettings());
                     }
 
                     @Override
                     public void failure(APIError error) {
                     }
                 });
+    }
+
+    /**
+     * Shows the saved customer limit, add-on switches and agent sign-up block; the add-on switches
+     * send a change only once they show what is saved.
+     */
+    private void showSaved(DriverAppSettings saved) {
+        ((CheckBox) root.findViewById(R.id.cbDailyCustomerLimit)).setChecked(saved.getCustomerLimit() > 0);
+        ((EditText) root.findViewById(R.id.etDailyCustomerLimit)).setText(saved.getCustomerLimit() > 0 ? String.valueOf(saved.getCustomerLimit()) : "");
+        Map<String, Integer> addons = saved.getAddons() == null ? new HashMap<>() : saved.getAddons();
+        setAddonSwitch(root.findViewById(R.id.cbEnableRestrictedTaskView), Constants.AddOnIDs.RESTRICTED_TASK_VIEW, addons);
+        setAddonSwitch(root.findViewById(R.id.cbEnableTaskDelayAlert), Constants.AddOnIDs.TASK_DELAY_ALERT, addons);
+        setAddonSwitch(root.findViewById(R.id.cbDisableDriverToCustomerChat), Constants.AddOnIDs.DRIVER_TO_CUSTOMER_CHAT, addons);
+        Map<String, String> signUp = saved.getFleetSignup() == null ? new HashMap<>() : saved.getFleetSignup();
+        int[] switches = {R.id.switchAutoVerifySignUp, R.id.switchAllowEditTemplate, R.id.switchAllowSelectTeam, R.id.switchEnableSignUpOTP,
+                R.id.switchEnableAgentReverification};
+        String[] keys = {"auto_verify_signup", "is_editable", "allow_select_team", "enable_signup_otp", "enable_agent_reverification"};
+        for (int i = 0; i < switches.length; i++) {
+            ((CompoundButton) root.findViewById(switches[i])).setChecked(Utils.toInt(signUp.get(keys[i])) == 1);
+        }
+        ((EditText) root.findViewById(R.id.etAwaitingVerification)).setText(signUp.get("fleet_signup_info"));
+        savedTemplate = signUp.get("signup_template_name");
+        selectSavedTemplate();
+    }
+
+    private void selectSavedTemplate() {
+        for (int i = 1; savedTemplate != null && spinnerSignUpTemplates.getAdapter() != null && i < spinnerSignUpTemplates.getAdapter().getCount(); i++) {
+            if (savedTemplate.equals(String.valueOf(spinnerSignUpTemplates.getAdapter().getItem(i)))) {
+                spinnerSignUpTemplates.setSelection(i);
+            }
+        }
     }
 
     private void updateGeofenceAlert() {
@@ -241,12 +290,31 @@ public class AgentAppSettingsFragment extends BaseFragment {
                             box.setEnabled(field != null);
                             box.setOnCheckedChangeListener((button, isChecked) -> {
                                 field.setValue(isChecked ? 1 : 0);
-                                UpdateWorkFlow body = new UpdateWorkFlow();
-                                body.setAccess_token(Dependencies.getAccessToken(requireContext()));
-                                body.setActionType(1);
-                                body.setLayout_type(layoutType);
-                                body.setFields(fields);
-                                post(RestClient.getApiInterface(requireContext()).updateWorkflow(body));
+                                updateFields(layoutType, fields);
+                            });
+                        }
+                        for (int i = 0; i < DISTANCES.size(); i++) {
+                            AppOptionalFieldsItem field = response.getData().get(0).getAppOptionalField(DISTANCES.get(i));
+                            CheckBox box = distanceBoxes.get(i);
+                            EditText distance = distanceFields.get(i);
+                            box.setChecked(field != null && field.getValue() > 0);
+                            distance.setText(field != null && field.getValue() > 0 ? String.valueOf(field.getValue()) : "");
+                            distanceUpdates.get(i).setOnClickListener(field == null ? null : v -> {
+                                field.setValue(box.isChecked() ? Utils.toInt(distance.getText().toString()) : 0);
+                                updateFields(layoutType, fields);
+                            });
+                        }
+                        AppOptionalFieldsItem accept = response.getData().get(0).getAppOptionalField("accept");
+                        AppOptionalFieldsItem confirm = response.getData().get(0).getAppOptionalField("confirm");
+                        RadioGroup workflow = root.findViewById(R.id.radioGroupAgentWorkflow);
+                        workflow.setOnCheckedChangeListener(null);
+                        workflow.check(accept != null && accept.getValue() == 1 ? R.id.radioAgentWorkflowAcceptDecline
+                                : confirm != null && confirm.getValue() == 1 ? R.id.radioAgentWorkflowAcknowledge : R.id.radioAgentWorkflowNone);
+                        if (accept != null && confirm != null) {
+                            workflow.setOnCheckedChangeListener((group, checkedId) -> {
+                                accept.setValue(checkedId == R.id.radioAgentWorkflowAcceptDecline ? 1 : 0);
+                                confirm.setValue(checkedId == R.id.radioAgentWorkflowAcknowledge ? 1 : 0);
+                                updateFields(layoutType, fields);
                             });
                         }
                     }
@@ -257,11 +325,22 @@ public class AgentAppSettingsFragment extends BaseFragment {
                 });
     }
 
+    private void updateFields(int layoutType, ArrayList<AppOptionalFieldsItem> fields) {
+        UpdateWorkFlow body = new UpdateWorkFlow();
+        body.setAccess_token(Dependencies.getAccessToken(requireContext()));
+        body.setActionType(1);
+        body.setLayout_type(layoutType);
+        body.setFields(fields);
+        post(RestClient.getApiInterface(requireContext()).updateWorkflow(body));
+    }
+
     private CommonParams.Builder params() {
         return new CommonParams.Builder().add("access_token", Dependencies.getAccessToken(requireContext()));
     }
 
-    private void setAddonSwitch(CheckBox checkBox, int addonId) {
+    private void setAddonSwitch(CheckBox checkBox, int addonId, Map<String, Integer> saved) {
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(saved.get(String.valueOf(addonId)) != null && saved.get(String.valueOf(addonId)) == 1);
         checkBox.setOnCheckedChangeListener((button, isChecked) -> post(RestClient.getApiInterface(requireContext())
                 .changeUserAddon(params().add("addon_id", addonId).add("is_active", isChecked ? 1 : 0).build().getMap())));
     }

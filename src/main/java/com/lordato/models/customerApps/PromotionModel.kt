@@ -25,5 +25,6 @@ class PromotionModel(
         @SerializedName("creation_datetime") var creation_datetime: String,
         @SerializedName("promo_value") var promo_value: Double = 0.0,
         @SerializedName("per_customer_limit") var per_customer_limit: Int,
-        @SerializedName("minimum_transactions") var minimum_transactions: Int
+        @SerializedName("minimum_transactions") var minimum_transactions: Int,
+        @SerializedName("max_usage") var max_usage: Int = 0
 ) : Parcelable

@@ -96,6 +96,10 @@ public class DashboardData implements Parcelable {
         return jobCounts;
     }
 
+    public void setJobCounts(JobCounts jobCounts) {
+        this.jobCounts = jobCounts;
+    }
+
     public DashboardCounts getDashboardCounts() {
         return dashboardCounts;
     }

@@ -20,6 +20,15 @@ public class JobCounts implements Serializable {
     @SerializedName("completed_job")
     private int completedJob;
 
+    public JobCounts() {
+    }
+
+    public JobCounts(int unassignedJob, int assignedJob, int completedJob) {
+        this.unassignedJob = unassignedJob;
+        this.assignedJob = assignedJob;
+        this.completedJob = completedJob;
+    }
+
     public int getUnassignedJob() {
         return unassignedJob;
     }

@@ -3,11 +3,18 @@ package com.lordato.models.userdata.UserExtrasResponse
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The "driver_app_settngs" part of the user extras. The app reads none of its settings; it only
- * carries the object through a parcel with the rest of the extras.
+ * The "driver_app_settngs" part of the user extras: the agent app settings saved outside the workflow
+ * (the daily customer limit, the add-ons by id and the agent sign-up block), read from get_user_extras.
+ * A parcel carries the object but none of its settings.
  */
-class DriverAppSettings : Parcelable {
+class DriverAppSettings(
+        @SerializedName("customer_limit") val customerLimit: Int = 0,
+        @SerializedName("addons") val addons: Map<String, Int>? = null,
+        @SerializedName("fleet_signup") val fleetSignup: Map<String, String>? = null
+) : Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<DriverAppSettings> {
