@@ -15,8 +15,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltabex.activities.ChannelInfoActivity;
 import com.eltabex.activities.FuguChatActivity;
@@ -24,6 +26,7 @@ import com.eltabex.datastructure.MessageMode;
 import com.eltabex.datastructure.Overlay;
 import com.eltabex.fragments.ChatOptionFragment;
 import com.google.gson.JsonObject;
+import com.lordato.ScreenCheck;
 import com.lordato.Servers;
 
 import org.junit.After;
@@ -66,10 +69,59 @@ public class ChatScreensTest {
         return ChatTest.fragment(info.getSupportFragmentManager(), ChatOptionFragment.class, -1).requireView();
     }
 
+    /**
+     * What a user can't see on a screen (ScreenCheck), less the pages of a pager that aren't the shown one and lists that
+     * hold nothing.
+     */
+    static List<String> unseen(View root) {
+        List<String> out = new java.util.ArrayList<>(ScreenCheck.unseen(root));
+        drop(root, out);
+        return out;
+    }
+
+    private static void drop(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View page = ((ViewGroup) v).getChildAt(i);
+                if (page.getLeft() != v.getScrollX()) for (String s : ScreenCheck.unseen(page)) out.remove(s);
+            }
+        }
+        if (v instanceof RecyclerView && (((RecyclerView) v).getAdapter() == null || ((RecyclerView) v).getAdapter().getItemCount() == 0)) {
+            String list = "RecyclerView " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " ";
+            out.removeIf(s -> s.startsWith(list));
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) drop(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static void assertSeen(View root) {
+        List<String> unseen = unseen(root);
+        assertTrue(unseen.toString(), unseen.isEmpty());
+    }
+
+    private static void assertSeen(Activity screen) {
+        assertSeen(screen.getWindow().getDecorView());
+    }
+
     private static void confirm() {
         androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Servers.settle();
+    }
+
+    // ---- C2 conversation lists
+
+    @Test
+    public void chatHomeAndItsFilterShowTheirListsAndControls() {
+        com.eltabex.activities.HomeActivity chat = ChatTest.chatHome();
+        assertSeen(chat);
+        View pager = ChatTest.fragment(chat.getSupportFragmentManager(), com.eltabex.fragments.HomePagerFragment.class, -1).requireView();
+        ((androidx.viewpager.widget.ViewPager) pager.findViewById(R.id.pagerView)).setCurrentItem(1, false);
+        Servers.settle();
+        assertSeen(chat);
+        chat.findViewById(R.id.filter).performClick();
+        assertSeen(open(com.eltabex.activities.FilterActivity.class, next(chat)));
     }
 
     // ---- C4 channel info
@@ -78,6 +130,7 @@ public class ChatScreensTest {
     public void infoShowsTheCustomerAndClosesTheConversation() {
         FuguChatActivity chat = chatWithJordan();
         ChannelInfoActivity info = info(chat);
+        assertSeen(info);
         List<String> shown = texts(options(info));
         assertTrue(shown.toString(), shown.contains("Jordan Blake"));
         assertTrue(shown.toString(), shown.contains("jordan@example.test"));
@@ -95,6 +148,7 @@ public class ChatScreensTest {
         options(info).findViewById(R.id.tvAssignConversation).performClick();
         Servers.settle();
         Dialog agents = ShadowDialog.getLatestDialog();
+        assertSeen(agents.getWindow().getDecorView());
         View list = agents.findViewById(R.id.rvAgents);
         List<String> names = rows(list);
         assertTrue(names.toString(), names.contains("Dana Cruz"));
@@ -117,6 +171,7 @@ public class ChatScreensTest {
         ChannelInfoActivity info = info(chatWithJordan());
         options(info).findViewById(R.id.tvmedia).performClick();
         Activity media = open(com.eltabex.activities.MediaListActivity.class, next(info));
+        assertSeen(media);
         android.view.ViewGroup grid = media.findViewById(R.id.sharedMediaRV);
         ChatTest.layout(grid);
         assertEquals(1, grid.getChildCount());
@@ -132,6 +187,7 @@ public class ChatScreensTest {
         assertEquals(View.VISIBLE, options(info).findViewById(R.id.rlJourney).getVisibility());
         options(info).findViewById(R.id.tvChannelJourney).performClick();
         Activity journey = open(com.eltabex.activities.ChannelJourney.class, next(info));
+        assertSeen(journey);
         List<String> shown = rows(journey.findViewById(R.id.rvAll));
         assertTrue(shown.toString(), shown.contains("Opened the order page"));
     }
@@ -210,6 +266,7 @@ public class ChatScreensTest {
     @Test
     public void ticketIsCreatedForTheChatsCustomer() {
         Activity ticket = ticketScreen(chatWithJordan());
+        assertSeen(ticket);
         assertEquals("jordan@example.test", ((android.widget.TextView) ticket.findViewById(R.id.emailET)).getText().toString());
         assertEquals("Jordan Blake", ((android.widget.TextView) ticket.findViewById(R.id.nameET)).getText().toString());
         ((android.widget.TextView) ticket.findViewById(R.id.subjectET)).setText("Parcel damaged");
@@ -246,11 +303,13 @@ public class ChatScreensTest {
         chat.findViewById(R.id.rlPrescription).performClick();
         Servers.settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("PrescriptionBottomSheetFragment");
+        assertSeen(sheet.requireDialog().getWindow().getDecorView());
         android.view.ViewGroup templates = sheet.requireDialog().findViewById(R.id.prescriptionRV);
         rows(templates);
         templates.getChildAt(0).performClick();
         Intent formIntent = next(chat);
         Activity form = open(com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity.class, formIntent);
+        assertSeen(form);
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("patient name " + form.getString(R.string.cannot_be_empty).trim(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ChatTest.freshClock();
@@ -270,6 +329,7 @@ public class ChatScreensTest {
         chat.findViewById(R.id.btnAddDeal).performClick();
         Servers.settle();
         androidx.fragment.app.DialogFragment deal = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("DealinfoFragment");
+        assertSeen(deal.requireDialog().getWindow().getDecorView());
         View form = deal.requireView();
         ((android.widget.TextView) form.findViewById(R.id.etDealName)).setText("Blake weekly deliveries");
         ((android.widget.TextView) form.findViewById(R.id.etDealEmail)).setText("jordan@example.test");
@@ -313,6 +373,7 @@ public class ChatScreensTest {
         ChatTest.dashboard();
         Activity profile = open(com.eltabex.activities.ProfileActivityName.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.ProfileActivityName.class).putExtra("isEditable", true));
+        assertSeen(profile);
         android.widget.TextView name = profile.findViewById(R.id.tvName);
         assertEquals("Avery Stone", name.getText().toString());
         name.setText("Avery Stone-Lee");
@@ -326,6 +387,7 @@ public class ChatScreensTest {
         ChatTest.dashboard();
         Activity profile = open(com.eltabex.activities.ProfileActivityName.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.ProfileActivityName.class).putExtra("fragment_type", 1));
+        assertSeen(profile);
         ((android.widget.TextView) profile.findViewById(R.id.etOldPassword)).setText("wrong-one");
         ((android.widget.TextView) profile.findViewById(R.id.etPassword)).setText("harbor42");
         ((android.widget.TextView) profile.findViewById(R.id.etConfirmPassword)).setText("harbor42");
@@ -346,8 +408,10 @@ public class ChatScreensTest {
         ChatTest.dashboard();
         Activity list = open(com.eltabex.activities.BroadcastListActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.BroadcastListActivity.class));
+        assertSeen(list);
         row(list.findViewById(R.id.recyclerView), "Holiday hours").performClick();
         Activity details = open(com.eltabex.activities.BroadcastDetailsActivity.class, next(list));
+        assertSeen(details);
         assertTrue(texts(details.getWindow().getDecorView()).contains("We close at 3pm on Friday."));
     }
 
@@ -378,6 +442,7 @@ public class ChatScreensTest {
         ChatTest.dashboard();
         FragmentActivity merchants = open(com.eltabex.activities.MerchantActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.MerchantActivity.class));
+        assertSeen(merchants);
         View list = merchants.findViewById(R.id.rvAll);
         List<String> shown = rows(list);
         assertTrue(shown.toString(), shown.contains("Harbor Foods"));
@@ -386,6 +451,7 @@ public class ChatScreensTest {
         merchants.findViewById(R.id.filter).performClick();
         Servers.settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) merchants.getSupportFragmentManager().findFragmentByTag("ListSheetDialogFragment");
+        assertSeen(sheet.requireDialog().getWindow().getDecorView());
         View mine = row(sheet.requireView().findViewById(R.id.recyclerView), "My chats only").findViewById(R.id.itemCheckBox);
         mine.setPressed(true);
         mine.performClick();
@@ -405,6 +471,7 @@ public class ChatScreensTest {
                 .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
         Activity campaign = open(com.eltabex.activities.CampaignActivity.class, tap);
+        assertSeen(campaign);
         List<String> shown = texts(campaign.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Holiday hours"));
         assertTrue(shown.toString(), shown.contains("We close at 3pm on Friday."));
