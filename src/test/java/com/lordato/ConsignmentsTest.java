@@ -191,6 +191,7 @@ public class ConsignmentsTest {
         Intent open = shadowOf(consignments).getNextStartedActivity();
         ConsignmentTasksActivity tasks = Robolectric.buildActivity(ConsignmentTasksActivity.class, open).setup().get();
         Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(tasks));
         assertEquals(2, rows(tasks, ParcelTaskAdapterNew.class));
         CheckBox select = firstRow(tasks, ParcelTaskAdapterNew.class).findViewById(R.id.consignmentCB);
         assertEquals(View.VISIBLE, select.getVisibility());
@@ -246,14 +247,18 @@ public class ConsignmentsTest {
         HomeActivity home = home();
         home.findViewById(R.id.tvParcel).performClick();
         Activity parcels = next(home);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(parcels));
         firstRow(parcels, ParcelListAdapter.class).findViewById(R.id.rlTaskPointParent).performClick();
         Activity parcel = next(parcels);
         assertEquals(2, rows(parcel, ParcelTaskAdapterNew.class));
         ((CheckBox) firstRow(parcel, ParcelTaskAdapterNew.class).findViewById(R.id.consignmentCB)).setChecked(true);
         View add = parcel.findViewById(R.id.addToConsignmentLL);
         assertEquals(View.VISIBLE, add.getVisibility());
+        Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(parcel));
         add.performClick();
         Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         chooseConsignment(1);
         assertEquals("[601,603]", taskIds(901).toString());
     }

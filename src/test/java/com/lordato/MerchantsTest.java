@@ -93,6 +93,7 @@ public class MerchantsTest {
     public void merchantListAndDetails() {
         AllMerchantActivity list = merchantList(home());
         assertEquals(Arrays.asList("Green Grocer"), texts(rows(list.findViewById(R.id.rvAllMerchant)), R.id.merchant_item_tv_name));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(list));
         MerchantDetailsActivity details = merchantDetails(list);
         assertEquals("Green Grocer", text(details, R.id.header_common_tv_heading));
         assertEquals("shop@greengrocer.test", text(details, R.id.merchant_details__et_merchant_email));
@@ -133,6 +134,7 @@ public class MerchantsTest {
         AllMerchantActivity list = merchantList(home());
         list.findViewById(R.id.activity_all_merchants_ll_add_merchant).performClick();
         AddMerchantActivity add = Robolectric.buildActivity(AddMerchantActivity.class, next(list)).setup().get();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(add));
         type(add, R.id.add_merchant_et_full_name, "Blue Bakery");
         type(add, R.id.add_merchant_et_phone, "5550103002");
         type(add, R.id.add_merchant_et_email, "hello@bluebakery.test");

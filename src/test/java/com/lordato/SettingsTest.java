@@ -140,10 +140,17 @@ public class SettingsTest {
     public void preferencesSaveFormatsWorkflowTrackingAndCustomerSignUp() {
         HomeActivity home = home();
         View prefs = openFragment(home, R.id.tvSliderPreference, PreferencesFragment.class);
+        // laid out at the screen's size: where the dashboard places its fragment container is the dashboard's
+        View screen = home.getWindow().getDecorView();
+        prefs.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        prefs.layout(0, 0, screen.getWidth(), screen.getHeight());
+        for (String view : ScreenCheck.unseen(prefs)) assertFalse(view, view.matches(".* \\d+x\\d+"));
         ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_time)).setSelection(1);
         ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_date)).setSelection(1);
         prefs.findViewById(R.id.frag_prefs_tv_date_time_update).performClick();
         ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_distance_unit_pref)).setSelection(1);
+        ((Spinner) prefs.findViewById(R.id.frag_prefs_sp_round_off)).setSelection(2);
         prefs.findViewById(R.id.frag_prefs_tv_dist_unit_update).performClick();
         prefs.findViewById(R.id.frag_prefs_cb_task_delay).performClick();
         prefs.findViewById(R.id.ll_tracking_link_EditSave).performClick();
@@ -157,6 +164,7 @@ public class SettingsTest {
         assertEquals("MILE", account().get("distance_in").getAsString());
         JsonObject extras = account().getAsJsonObject("user_extras");
         assertEquals(0, extras.getAsJsonObject("show_delay_setting").get("show_delay_task").getAsInt());
+        assertEquals(2, extras.get("distance_round_off_config").getAsInt());
         assertEquals("Out for delivery", extras.getAsJsonObject("tracking_link").get("no_agent_tracking_text").getAsString());
         assertEquals("We will verify you soon", settings().getAsJsonObject("vendor_signup").get("vendor_signup_info").getAsString());
 
@@ -237,6 +245,7 @@ public class SettingsTest {
     public void autoAllocationTurnsOnWithTheChosenMethod() {
         HomeActivity home = home();
         Activity allocation = open(home, R.id.tvAutoAllocation);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(allocation));
         allocation.findViewById(R.id.sw_auto_allocation).performClick();
         row(allocation.findViewById(R.id.rv_allocation_types), 2).performClick();
         Servers.settle();
@@ -251,6 +260,7 @@ public class SettingsTest {
         HomeActivity home = home();
         Activity keys = open(home, R.id.slider_api_keys);
         RecyclerView list = keys.findViewById(R.id.recycler_view_v2_api_keys);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(keys));
         assertEquals("nw-5b1d0e8a", ((TextView) row(list, 0).findViewById(R.id.text_view_api_key)).getText().toString());
         keys.findViewById(R.id.textViewGenerateKeys).performClick();
         Servers.settle();
@@ -268,7 +278,9 @@ public class SettingsTest {
     public void customerAppMiscellaneousSettingsAreSaved() {
         HomeActivity home = home();
         Activity apps = open(home, R.id.tvCustomerApps);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(apps));
         Activity misc = open(apps, R.id.card_miscellaneos);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(misc));
         ((CheckBox) misc.findViewById(R.id.cbGoogle)).setChecked(true);
         type(misc.getWindow().getDecorView(), R.id.et_vat, "5");
         misc.findViewById(R.id.idSaveButton).performClick();
@@ -306,11 +318,13 @@ public class SettingsTest {
         HomeActivity home = home();
         Activity apps = open(home, R.id.tvCustomerApps);
         Activity pricing = open(apps, R.id.card_pricing);
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(pricing));
         View product = row(pricing.findViewById(R.id.recycler_view_pricing), 0);
         assertEquals("Same-day parcel", ((TextView) product.findViewById(R.id.tvProductName)).getText().toString());
         product.performClick();
         Activity price = next(pricing);
         assertEquals("12", ((EditText) price.findViewById(R.id.et_price_one)).getText().toString());
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(price));
         type(price.getWindow().getDecorView(), R.id.et_price, "15");
         type(price.getWindow().getDecorView(), R.id.et_price_one, "14");
         price.findViewById(R.id.idAddPricing).performClick();
@@ -347,6 +361,7 @@ public class SettingsTest {
 
         promotionsScreen.pause().resume();
         Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(promotions));
         View promotion = row(promotions.findViewById(R.id.recycler_view), 0);
         assertEquals("Welcome credit", ((TextView) promotion.findViewById(R.id.tvDescriptionValue)).getText().toString());
         promotion.findViewById(R.id.idEditPromotion).performClick();
