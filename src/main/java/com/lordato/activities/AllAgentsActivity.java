@@ -41,8 +41,8 @@ import java.util.Locale;
 
 /**
  * The day's agents in online, busy and offline pages (from the dashboard data in
- * CommonData), searched by name, with add agent; returns whether an agent was changed as
- * "is_agent_updated".
+ * CommonData, reloaded after an agent is added), searched by name, with add agent; returns whether
+ * an agent was changed as "is_agent_updated".
  */
 public class AllAgentsActivity extends BaseActivity implements View.OnClickListener {
     private static final int REQ_ADD_AGENT = 308;
