@@ -90,7 +90,7 @@ public class MerchantsTest {
         assertEquals(Arrays.asList("Sam Rivera"), texts(taskRows(home), R.id.single_task_tv_agent_name));
     }
 
-    // M1: with more than one merchant the picker offers "All merchant", which shows the tasks of every merchant.
+    // M1: with more than one merchant the picker offers "All merchants", which shows the tasks of every merchant.
     @Test
     public void allMerchantShowsEveryMerchantsTasks() {
         synchronized (servers) {
@@ -101,7 +101,7 @@ public class MerchantsTest {
         home.findViewById(R.id.llmerchant).performClick();
         Servers.settle();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_buttons_rv_list);
-        assertEquals(Arrays.asList("Admin", "All merchant", "Green Grocer", "Blue Bakery"), texts(rows(choices), R.id.dialog_list_button_tv_name));
+        assertEquals(Arrays.asList("Admin", "All merchants", "Green Grocer", "Blue Bakery"), texts(rows(choices), R.id.dialog_list_button_tv_name));
         rows(choices).get(1).performClick();
         Servers.settle();
         assertEquals(Arrays.asList("#603"), texts(taskRows(home), R.id.text_view_order_id));

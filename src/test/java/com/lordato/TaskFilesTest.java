@@ -98,6 +98,7 @@ public class TaskFilesTest {
     @Test
     public void importedSampleFileAddsItsTaskToTheDashboard() {
         HomeActivity home = TaskScreens.dashboard();
+        int before = servers.state().getAsJsonArray("tasks").size();
         home.findViewById(R.id.tv_bulk_import_fab).performClick();
         Intent request = TaskScreens.next(home);
         CreateTaskCsvActivity csv = TaskScreens.open(CreateTaskCsvActivity.class, request);
@@ -112,7 +113,7 @@ public class TaskFilesTest {
         shadowOf(csv).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sample)));
         csv.findViewById(R.id.btn_csv_upload).performClick();
         Servers.settle();
-        assertEquals(5, servers.state().getAsJsonArray("tasks").size());
+        assertEquals(before + 1, servers.state().getAsJsonArray("tasks").size());
         TaskScreens.returnResult(csv, home, request);
         assertEquals(1, TaskScreens.taskRows(home, 0).size() - 1);
     }
