@@ -197,10 +197,7 @@ public class AgentsTest {
         Servers.settle();
         assertTrue(dialogText().contains("Another agent already uses this email or username."));
         assertFalse(add.isFinishing());
-        int northwind = 0;
-        for (JsonElement agent : servers.state().getAsJsonArray("agents"))
-            if (agent.getAsJsonObject().get("user_id").getAsInt() == 101) northwind++;
-        assertEquals(3, northwind);
+        assertEquals(3, TaskScreens.count(servers, "agents", 101));
     }
 
     // G3: edit an agent from the details' options; the details reload with the new name.

@@ -106,7 +106,7 @@ public class CreateTaskTest {
     private List<JsonObject> createdJobs() {
         List<JsonObject> made = new ArrayList<>();
         for (com.google.gson.JsonElement j : servers.state().getAsJsonArray("tasks"))
-            if (j.getAsJsonObject().get("job_id").getAsInt() > 604) made.add(j.getAsJsonObject());
+            if (j.getAsJsonObject().get("job_id").getAsInt() > 604 && j.getAsJsonObject().get("user_id").getAsInt() == 101) made.add(j.getAsJsonObject());
         return made;
     }
 

@@ -133,7 +133,7 @@ public class TaskActionsTest {
         Servers.settle();
         JsonArray tasks = servers.state().getAsJsonArray("tasks");
         JsonObject made = tasks.get(tasks.size() - 1).getAsJsonObject();
-        assertEquals(5, tasks.size());
+        assertEquals(5, TaskScreens.count(servers, "tasks", 101));
         assertEquals("Flowers", made.get("job_description").getAsString());
         assertEquals("48 Oak Avenue, Springfield", made.get("job_address").getAsString());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(copy).getResultCode());

@@ -84,7 +84,7 @@ public class TaskFilesTest {
         shadowOf(csv).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sample)));
         csv.findViewById(R.id.btn_csv_upload).performClick();
         Servers.settle();
-        assertEquals(5, servers.state().getAsJsonArray("tasks").size());
+        assertEquals(5, TaskScreens.count(servers, "tasks", 101));
         TaskScreens.returnResult(csv, home, request);
         assertEquals(1, TaskScreens.taskRows(home, 0).size() - 1);
     }

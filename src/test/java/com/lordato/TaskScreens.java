@@ -148,6 +148,16 @@ final class TaskScreens {
         throw new AssertionError("no " + text + " in " + texts(root, id));
     }
 
+    /** How many records of the list belong to the account (the seed holds other accounts' records too). */
+    static int count(StubServers servers, String list, int userId) {
+        int n = 0;
+        synchronized (servers) {
+            for (JsonElement e : servers.state().getAsJsonArray(list))
+                if (e.getAsJsonObject().get("user_id").getAsInt() == userId) n++;
+        }
+        return n;
+    }
+
     /** The live server record of the list whose key has the value. */
     static JsonObject record(StubServers servers, String list, String key, int value) {
         synchronized (servers) {
