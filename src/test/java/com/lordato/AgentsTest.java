@@ -274,18 +274,21 @@ public class AgentsTest {
         Servers.settle();
         assertEquals(add.getString(R.string.transaction_successful), ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+        String added;
+        synchronized (servers) {
+            // an earlier time of the day, so the row's date can't be taken for "now"
+            JsonArray entries = servers.state().getAsJsonArray("wallet");
+            JsonObject entry = entries.get(entries.size() - 1).getAsJsonObject();
+            added = entry.get("creation_datetime").getAsString().substring(0, 10) + " 00:05:00";
+            entry.addProperty("creation_datetime", added);
+        }
         controller.newIntent(next(add));
         Servers.settle();
         assertEquals("70.00", text(wallet, R.id.text_view_wallet_balance));
         View row = rows(wallet.findViewById(R.id.recycler_view_wallet)).get(0);
         assertEquals("Fuel refund", ((TextView) row.findViewById(R.id.text_view_description)).getText().toString());
         assertEquals("20.00", ((TextView) row.findViewById(R.id.text_view_credit_amount)).getText().toString());
-        // dated when it was added (the server's time, shown in the device's zone)
-        String added;
-        synchronized (servers) {
-            JsonArray entries = servers.state().getAsJsonArray("wallet");
-            added = entries.get(entries.size() - 1).getAsJsonObject().get("creation_datetime").getAsString();
-        }
+        // dated when it was made (the server's time, shown in the device's zone)
         try {
             assertEquals(new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm aa", java.util.Locale.ENGLISH).format(
                     new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(added)),
