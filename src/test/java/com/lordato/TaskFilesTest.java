@@ -98,7 +98,6 @@ public class TaskFilesTest {
     @Test
     public void importedSampleFileAddsItsTaskToTheDashboard() {
         HomeActivity home = TaskScreens.dashboard();
-        int before = servers.state().getAsJsonArray("tasks").size();
         home.findViewById(R.id.tv_bulk_import_fab).performClick();
         Intent request = TaskScreens.next(home);
         CreateTaskCsvActivity csv = TaskScreens.open(CreateTaskCsvActivity.class, request);
@@ -113,7 +112,7 @@ public class TaskFilesTest {
         shadowOf(csv).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sample)));
         csv.findViewById(R.id.btn_csv_upload).performClick();
         Servers.settle();
-        assertEquals(before + 1, servers.state().getAsJsonArray("tasks").size());
+        assertEquals(5, TaskScreens.count(servers, "tasks", 101));
         TaskScreens.returnResult(csv, home, request);
         assertEquals(1, TaskScreens.taskRows(home, 0).size() - 1);
     }
