@@ -230,7 +230,6 @@ public class SettingsTest {
         assertEquals(15, alert.get("time_span").getAsInt());
         assertEquals(0, settings().getAsJsonObject("app_optional_fields").get("signature").getAsInt());
         assertEquals(1, account().get("on_demand").getAsInt());
-        agentApp.findViewById(R.id.cbEnableRestrictedTaskView).performClick();
         agentApp.findViewById(R.id.cbEnableTaskDelayAlert).performClick();
         Servers.settle();
         JsonObject addons = settings().getAsJsonObject("changeUserAddon");
