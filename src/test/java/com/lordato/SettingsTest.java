@@ -248,7 +248,7 @@ public class SettingsTest {
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbDailyCustomerLimit)).isChecked());
         assertEquals("40", ((EditText) agentApp.findViewById(R.id.etDailyCustomerLimit)).getText().toString());
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableRestrictedTaskView)).isChecked());
-        assertFalse(((CheckBox) agentApp.findViewById(R.id.cbEnableTaskDelayAlert)).isChecked());
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbEnableTaskDelayAlert)).isChecked());
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbHideCancelButton)).isChecked());
         assertEquals("150", ((EditText) agentApp.findViewById(R.id.etAutoArrivalDistance)).getText().toString());
         assertEquals(R.id.radioAgentWorkflowAcknowledge, ((RadioGroup) agentApp.findViewById(R.id.radioGroupAgentWorkflow)).getCheckedRadioButtonId());
