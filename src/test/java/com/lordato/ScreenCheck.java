@@ -19,6 +19,7 @@ import java.util.List;
 /**
  * What a user can't see on a laid-out screen (../shared/screen-check.md): shown views that hold text, a list, a pager, a
  * field or a control that the code listens on, yet are drawn at zero size or below the screen outside a scrolling view or pager.
+ * A view checked on its own (a row, a dialog's content) counts as inside one when any of its parents scrolls.
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -30,7 +31,9 @@ public final class ScreenCheck {
 
     public static List<String> unseen(View root) {
         List<String> out = new ArrayList<>();
-        walk(root, root.getRootView(), false, out);
+        boolean scrolled = false;
+        for (android.view.ViewParent p = root.getParent(); p instanceof View; p = p.getParent()) scrolled |= scrolls((View) p);
+        walk(root, root.getRootView(), scrolled, out);
         return out;
     }
 
@@ -47,10 +50,15 @@ public final class ScreenCheck {
             if (zero || off) out.add(describe(v) + (zero ? " " + v.getWidth() + "x" + v.getHeight() : " at " + at[0] + "," + at[1]));
         }
         if (v instanceof ViewGroup) {
-            boolean inner = scrolled || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView
-                    || v instanceof AbsListView || v instanceof android.widget.HorizontalScrollView || v instanceof ViewPager;
+            boolean inner = scrolled || scrolls(v);
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), screen, inner, out);
         }
+    }
+
+    /** A view whose children a user reaches by scrolling or swiping, even from below the screen. */
+    private static boolean scrolls(View v) {
+        return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView || v instanceof AbsListView
+                || v instanceof android.widget.HorizontalScrollView || v instanceof ViewPager;
     }
 
     private static String describe(View v) {

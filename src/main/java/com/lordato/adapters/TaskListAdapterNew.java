@@ -84,12 +84,12 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
 
     @Override
     public int getItemCount() {
-        return tasksItems.size();
+        return getCurrentList().size();
     }
 
     @Override
     public TasksItem getItem(int position) {
-        return tasksItems.get(position);
+        return super.getItem(position);
     }
 
     @NonNull
