@@ -70,6 +70,10 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
         etCustomFieldValue = view.findViewById(R.id.etCustomFieldValue)
         etCustomFieldValue.addTextChangedListener(this)
         vwDeliveryDetailsEmail.visibility = View.GONE
+        // the layout is shared with the app's task fields, whose views start shown: show this form's set instead
+        view.findViewById<View>(R.id.rlParent).visibility = View.VISIBLE
+        view.findViewById<View>(R.id.custom_field_text_rl_edit).visibility = View.GONE
+        (view.findViewById<View>(R.id.custom_field_text_tv_label).parent as View).visibility = View.GONE
     }
 
     fun render(item: BodyKeys?): View {
