@@ -49,7 +49,9 @@ public class TaskListTest {
     @Test
     public void ongoingCounterOpensTheListOfOngoingTasks() {
         HomeActivity home = TaskScreens.dashboard();
-        home.findViewById(R.id.frag_dashboard_ll_ongoing_tasks).performClick();
+        View counter = home.findViewById(R.id.frag_dashboard_ll_ongoing_tasks);
+        assertTrue(counter.isShown() && counter.getHeight() > 0);
+        counter.performClick();
         Intent intent = TaskScreens.next(home);
         assertEquals(AllTasksActivity.class.getName(), intent.getComponent().getClassName());
         AllTasksActivity list = TaskScreens.open(AllTasksActivity.class, intent);
