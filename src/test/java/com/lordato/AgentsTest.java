@@ -84,7 +84,7 @@ public class AgentsTest {
         assertNotNull(row(home, "Lee Park"));
         // the account has chat on: each agent row offers its chat
         assertEquals(View.VISIBLE, row(home, "Sam Rivera").findViewById(R.id.rlAgentChat).getVisibility());
-        assertEquals(java.util.Collections.emptyList(), unseen(row(home, "Kim Osei")));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(row(home, "Kim Osei")));
         home.findViewById(R.id.fabMenu).performClick();
         Servers.settle();
         assertEquals(AddAgentActivity.class.getName(), next(home).getComponent().getClassName());
@@ -129,7 +129,7 @@ public class AgentsTest {
         assertEquals("Downtown", text(details, R.id.tvAgentTeamValue));
         assertEquals("+15550101001", text(details, R.id.tvAgentPhoneValue));
         assertEquals("1 TASKS", text(details, R.id.agent_details_tv_tasks));
-        assertEquals(java.util.Collections.emptyList(), unseen(details.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(details.getWindow().getDecorView()));
         details.findViewById(R.id.agent_details_ll_map).performClick();
         assertEquals(2, ((ViewPager) details.findViewById(R.id.agent_details_vp)).getCurrentItem());
         assertEquals(new LatLng(40.7150, -74.0020), markers(details).get(0).getPosition());
@@ -167,7 +167,7 @@ public class AgentsTest {
         Servers.settle();
         Intent next = next(all);
         AddAgentActivity add = Robolectric.buildActivity(AddAgentActivity.class, next).setup().get();
-        assertEquals(java.util.Collections.emptyList(), unseen(add.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(add.getWindow().getDecorView()));
         type(add, R.id.add_agent_et_first_name, "Ana");
         type(add, R.id.add_agent_et_last_name, "Diaz");
         type(add, R.id.add_agent_et_email, "ana@northwind.test");
@@ -225,7 +225,7 @@ public class AgentsTest {
         EditAgentActivity edit = Robolectric.buildActivity(EditAgentActivity.class, next).setup().get();
         Servers.settle();
         EditText last = edit.findViewById(R.id.add_agent_et_last_name);
-        assertEquals(java.util.Collections.emptyList(), unseen(edit.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(edit.getWindow().getDecorView()));
         assertEquals("Osei", last.getText().toString());
         last.setText("Mensah");
         edit.findViewById(R.id.add_agent_btn_add_agent).performClick();
@@ -276,13 +276,13 @@ public class AgentsTest {
         Servers.settle();
         assertEquals("50.00", text(wallet, R.id.text_view_wallet_balance));
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.text_view_no_transaction).getVisibility());
-        assertEquals(java.util.Collections.emptyList(), unseen(wallet.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(wallet.getWindow().getDecorView()));
 
         wallet.findViewById(R.id.text_view_add_transaction).performClick();
         next = next(wallet);
         assertEquals(201, next.getIntExtra("fleet_id", 0));
         AddTransactionActivity add = Robolectric.buildActivity(AddTransactionActivity.class, next).setup().get();
-        assertEquals(java.util.Collections.emptyList(), unseen(add.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(add.getWindow().getDecorView()));
         ((Spinner) add.findViewById(R.id.spinner_transaction_type)).setSelection(1);
         Servers.settle();
         type(add, R.id.et_amount, "20");
@@ -474,19 +474,5 @@ public class AgentsTest {
             }
         }
         return null;
-    }
-
-    /**
-     * ScreenCheck.unseen, less the views of pager pages beside the shown one: a user reaches those by swiping, and
-     * Robolectric doesn't run the pager's scroll to the page a tab selects.
-     */
-    private static List<String> unseen(View root) {
-        int width = root.getRootView().getWidth();
-        List<String> out = new ArrayList<>();
-        for (String view : ScreenCheck.unseen(root)) {
-            java.util.regex.Matcher at = java.util.regex.Pattern.compile(" at (\\d+),\\d+$").matcher(view);
-            if (!at.find() || Integer.parseInt(at.group(1)) < width) out.add(view);
-        }
-        return out;
     }
 }

@@ -69,12 +69,12 @@ public class CustomersTest {
     public void listFiltersSearchesAndOpensCustomer() {
         CustomerListActivity list = customerList();
         assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(list));
-        assertEquals(java.util.Collections.emptyList(), unseen(list.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(list.getWindow().getDecorView()));
         list.findViewById(R.id.image_view_filters).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filters = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("FilterBottomSheet");
         View sheet = filters.getView();
-        assertEquals(java.util.Collections.emptyList(), unseen(filters.getDialog().getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(filters.getDialog().getWindow().getDecorView()));
         sheet.findViewById(R.id.rb_name).performClick();
         sheet.findViewById(R.id.rb_contains).performClick();
         sheet.findViewById(R.id.btn_apply).performClick();
@@ -113,7 +113,7 @@ public class CustomersTest {
         Intent addIntent = next(list);
         AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, addIntent).setup().get();
         Servers.settle();
-        assertEquals(java.util.Collections.emptyList(), unseen(add.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(add.getWindow().getDecorView()));
         type(add, R.id.add_customer_et_name, "Riley Quinn");
         type(add, R.id.add_customer_et_phone, "5550102003");
         type(add, R.id.add_customer_et_email, "riley@example.test");
@@ -158,7 +158,7 @@ public class CustomersTest {
         assertEquals("+15550102001", text(details, R.id.tvCustomerPhoneValue));
         assertEquals("301", text(details, R.id.tvCustomerIDValue));
         assertEquals(details.getString(R.string.verified), text(details, R.id.tvCustomerStatusValue));
-        assertEquals(java.util.Collections.emptyList(), unseen(details.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(details.getWindow().getDecorView()));
         details.findViewById(R.id.customer_details_ll_tasks).performClick();
         Servers.settle();
         assertEquals("3 TASKS", text(details, R.id.customer_details_tv_tasks));
@@ -179,7 +179,7 @@ public class CustomersTest {
         assertEquals(View.GONE, edit.findViewById(R.id.edit_customer_ll_verification).getVisibility());
         EditText name = edit.findViewById(R.id.add_customer_et_name);
         assertEquals("Jordan Blake", name.getText().toString());
-        assertEquals(java.util.Collections.emptyList(), unseen(edit.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(edit.getWindow().getDecorView()));
         name.setText("Jordan Blake-Reyes");
         edit.findViewById(R.id.add_customer_btn_add_customer).performClick();
         Servers.settle();
@@ -239,7 +239,7 @@ public class CustomersTest {
         VerifyCustomerActivity review = Robolectric.buildActivity(VerifyCustomerActivity.class, reviewIntent).setup().get();
         Servers.settle();
         assertEquals("Casey", text(review, R.id.verify_customer_et_first_name));
-        assertEquals(java.util.Collections.emptyList(), unseen(review.getWindow().getDecorView()));
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(review.getWindow().getDecorView()));
         review.findViewById(R.id.verify_customer_btn).performClick();
         assertEquals(review.getString(R.string.please_select_status), snackbar(review));
         Spinner status = review.findViewById(R.id.verify_customer_dropdown_sp_values);
@@ -424,19 +424,5 @@ public class CustomersTest {
             }
         }
         return null;
-    }
-
-    /**
-     * ScreenCheck.unseen, less the views of pager pages beside the shown one: a user reaches those by swiping, and
-     * Robolectric doesn't run the pager's scroll to the page a tab selects.
-     */
-    private static List<String> unseen(View root) {
-        int width = root.getRootView().getWidth();
-        List<String> out = new ArrayList<>();
-        for (String view : ScreenCheck.unseen(root)) {
-            java.util.regex.Matcher at = java.util.regex.Pattern.compile(" at (\\d+),\\d+$").matcher(view);
-            if (!at.find() || Integer.parseInt(at.group(1)) < width) out.add(view);
-        }
-        return out;
     }
 }
