@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import com.eltabex.activities.FuguChatActivity
 import com.eltabex.databinding.AttachmnetBottomSheetBinding
 import com.eltabex.tickets.CreateTicketActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class AttachmentSheetFragment : BottomSheetDialogFragment() {
@@ -17,6 +19,7 @@ class AttachmentSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AttachmnetBottomSheetBinding.inflate(inflater, container, false)
         val inChat = activity is FuguChatActivity
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         for (row in listOf(binding.llPayment, binding.llAudioCallLink, binding.llVideoCallLink)) {
             row.visibility = if (inChat) View.VISIBLE else View.GONE
         }
