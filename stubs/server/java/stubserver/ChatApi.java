@@ -163,8 +163,8 @@ final class ChatApi {
         JsonObject m = last(c);
         return o("channel_id", num(c, "channel_id"), "user_id", num(c, "user_id"), "agent_id", num(c, "agent_id"),
                 "status", num(c, "status"), "label", str(user(num(c, "user_id")), "full_name"), "message", str(m, "message"),
-                "unread_count", num(c, "unread_count"), "last_updated_at", str(m, "date_time"), "chat_type", num(c, "chat_type"),
-                "channel_type", num(c, "channel_type"),
+                "message_type", num(m, "message_type"), "unread_count", num(c, "unread_count"), "last_updated_at", str(m, "date_time"),
+                "chat_type", num(c, "chat_type"), "channel_type", num(c, "channel_type"),
                 "last_sent_by_id", num(m, "user_id"), "last_sent_by_full_name", str(m, "full_name"),
                 "last_sent_by_user_type", num(m, "user_type"), "is_bot_in_progress", 0, "bot_channel_name", "",
                 "disable_reply", 0, "inride_text", "", "estimated_inride_secs", 0, "tags", c.get("tags"));

@@ -395,7 +395,8 @@ public class ChatTest {
 
     @Test
     public void pickedImageIsUploadedSentAndOpens() throws Exception {
-        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        com.eltabex.activities.HomeActivity home = chatHome();
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan(home);
         chat.findViewById(R.id.rlImage).performClick();
         Servers.settle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("AttachmentSheetFragment");
@@ -421,6 +422,7 @@ public class ChatTest {
         Servers.settle();
         JsonObject sent = lastMessage(servers, 7301);
         assertTrue(sent.toString(), sent.get("image_url").getAsString().contains("parcel.png"));
+        waitFor("the image in My chats", () -> rows(home, 0).contains("Avery Stone: Image"));
 
         row(chat.findViewById(R.id.rvMessages), "Image").performClick();
         Intent view = shadowOf(chat).getNextStartedActivity();

@@ -6,10 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.eltabex.R
+import com.eltabex.activities.FuguChatActivity
 import com.eltabex.databinding.CustomLoadingListItemBinding
 import com.eltabex.databinding.ListItemConversationBinding
 import com.eltabex.datastructure.MessageMode
 import com.eltabex.datastructure.Overlay
+import com.eltabex.langs.Restring
 import com.eltabex.model.Conversation
 import com.eltabex.utils.DateUtils
 
@@ -41,8 +44,13 @@ class ConversationChatAdapter(
         val conversation = conversationList[position] as Conversation
         val b = holder.binding
         b.tvName.text = conversation.label
-        b.tvMessage.text = if (conversation.last_sent_by_full_name.isNullOrEmpty()) conversation.message
-        else conversation.last_sent_by_full_name + ": " + conversation.message
+        val message = when (conversation.messageType) {
+            FuguChatActivity.IMAGE_MESSAGE -> conversation.message.orEmpty().ifEmpty { Restring.getString(b.root.context, R.string.image_ep) }
+            FuguChatActivity.FILE_MESSAGE -> conversation.message.orEmpty().ifEmpty { Restring.getString(b.root.context, R.string.tasks_attachment) }
+            else -> conversation.message
+        }
+        b.tvMessage.text = if (conversation.last_sent_by_full_name.isNullOrEmpty()) message
+        else conversation.last_sent_by_full_name + ": " + message
         b.tvTime.text = if (conversation.lastUpdatedAt.isNullOrEmpty()) ""
         else DateUtils.getInstance().getRelativeDate(DateUtils.getInstance().convertToLocal(conversation.lastUpdatedAt), true)
         val unread = conversation.unreadCount ?: 0

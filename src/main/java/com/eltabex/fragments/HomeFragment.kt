@@ -233,6 +233,7 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback {
             conversationList.add(0, conversation)
         }
         conversation!!.message = json.optString("message", "")
+        conversation.messageType = json.optInt("message_type")
         conversation.last_sent_by_id = json.optInt("last_sent_by_id")
         conversation.last_sent_by_full_name = json.optString("last_sent_by_full_name")
         if (json.has("agent_id")) conversation.agentId = json.optInt("agent_id")

@@ -25,6 +25,9 @@ public class Conversation {
 
     private String message;
 
+    @SerializedName("message_type")
+    private Integer messageType;
+
     @SerializedName("unread_count")
     private Integer unreadCount;
 
@@ -140,6 +143,14 @@ public class Conversation {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public Integer getMessageType() {
+        return messageType;
+    }
+
+    public void setMessageType(Integer messageType) {
+        this.messageType = messageType;
     }
 
     public Integer getUnreadCount() {
