@@ -332,6 +332,10 @@ public class ChatTest {
         Servers.settle();
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertTrue(rows(chat, 0).toString(), rows(chat, 0).contains("Jordan Blake"));
+        // a realtime message for a chat the filter leaves out doesn't add it
+        customerWrites(7301, "Any news?");
+        waitFor("the realtime message in My chats", () -> rows(chat, 0).contains("Jordan Blake: Any news?"));
+        assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
     }
     @Test
     public void dateFilterTodayShowsOnlyTodaysChats() {
@@ -359,6 +363,18 @@ public class ChatTest {
         assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
     }
+    @Test
+    public void messagesReadInTheOpenChatAreNotCountedUnread() {
+        com.eltabex.activities.HomeActivity home = chatHome();
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan(home);
+        customerWrites(7301, "Are you there?");
+        waitFor("the message in the chat and in My chats",
+                () -> messages(chat).contains("Are you there?") && rows(home, 0).contains("Jordan Blake: Are you there?"));
+        opened.get(opened.size() - 1).pause().stop().destroy();
+        View jordan = row(fragment(home.getSupportFragmentManager(), HomeFragment.class, 0).requireView().findViewById(R.id.rvAll), "Jordan Blake");
+        assertEquals(View.GONE, jordan.findViewById(R.id.tvUnread).getVisibility());
+    }
+
     // ---- C3 a conversation
 
     @Test

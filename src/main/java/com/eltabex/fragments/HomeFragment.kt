@@ -227,7 +227,12 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback {
                 2 -> json.optInt("chat_type") == MessageType.P2P_CHAT.getOrdinal()
                 else -> true
             }
-            if (!belongs) return
+            val at = json.optString("date_time")
+            val filtered = filterModel?.let { filter ->
+                filter.agentList.isNotEmpty() && filter.agentList.none { it.userId == json.optInt("agent_id") } || filter.isHasDateFilter &&
+                    (at < filter.fromDate.orEmpty() || !filter.toDate.isNullOrEmpty() && at > filter.toDate)
+            } ?: false
+            if (!belongs || filtered) return
             conversation = Gson().fromJson(json.toString(), Conversation::class.java)
             conversation.unreadCount = 0
             conversationList.add(0, conversation)
@@ -239,7 +244,7 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback {
         if (json.has("agent_id")) conversation.agentId = json.optInt("agent_id")
         if (json.has("is_bot_in_progress")) conversation.isBotEnabled = json.optInt("is_bot_in_progress")
         conversation.lastUpdatedAt = json.optString("date_time", conversation.lastUpdatedAt)
-        if (json.optInt("last_sent_by_id") != myId) conversation.unreadCount = (conversation.unreadCount ?: 0) + 1
+        if (json.optInt("last_sent_by_id") != myId && channelId.toLong() != FuguChatActivity.pushChannelId) conversation.unreadCount = (conversation.unreadCount ?: 0) + 1
         val rows = conversationList.filterIsInstance<Conversation>()
             .sortedWith(Comparator { a, b -> (b.lastUpdatedAt ?: "").compareTo(a.lastUpdatedAt ?: "") })
         conversationList.clear()
