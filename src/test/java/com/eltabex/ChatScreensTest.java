@@ -491,6 +491,7 @@ public class ChatScreensTest {
         ChatTest.dashboard();
         FragmentActivity billing = open(com.eltabex.activities.PaymentViewActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.PaymentViewActivity.class));
+        assertSeen(billing);
         List<String> shown = rows(billing.findViewById(R.id.recyclerView));
         assertTrue(shown.toString(), shown.contains("Avery Stone (You)"));
         assertTrue(shown.toString(), shown.contains("Dana Cruz"));
