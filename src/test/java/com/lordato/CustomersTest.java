@@ -135,6 +135,45 @@ public class CustomersTest {
         assertEquals(Arrays.asList("Riley Quinn", "Casey Moore", "Jordan Blake"), names(list));
     }
 
+    // U2: company and description sit with a form user's fields, and what is typed there is saved.
+    @Test
+    public void addFormCustomerWithCompanyAndDescription() {
+        synchronized (servers) {
+            servers.state().getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("vendor_form", 1);
+        }
+        CustomerListActivity list = customerList();
+        list.findViewById(R.id.activity_all_customer_ll_add_customer).performClick();
+        AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, next(list)).setup().get();
+        Servers.settle();
+        assertFalse(add.findViewById(R.id.add_customer_et_company).isShown());
+        add.findViewById(R.id.frag_customer_rb_form_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(add));
+        type(add, R.id.add_customer_et_name, "Riley Quinn");
+        type(add, R.id.add_customer_et_phone, "5550102003");
+        type(add, R.id.add_customer_et_email, "riley@example.test");
+        type(add, R.id.edit_customer_et_password, "Riley1234");
+        type(add, R.id.add_customer_et_company, "Quinn Crafts");
+        type(add, R.id.add_customer_et_description, "Weekly pickups");
+        add.findViewById(R.id.task_point_et_location).performClick();
+        shadowOf(add).receiveResult(next(add), Activity.RESULT_OK, new Intent()
+                .putExtra("address", "3 Market Square, Springfield").putExtra("selected_latlng", new LatLng(40.7110, -74.0040)));
+        ViewGroup forms = add.findViewById(R.id.edit_customer_fl_form_urls);
+        forms.getChildAt(forms.getChildCount() - 1).findViewById(R.id.llFilters).performClick();
+        RecyclerView formList = add.findViewById(R.id.add_forms_rv_form_list);
+        formList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        formList.layout(0, 0, 480, 800);
+        formList.getChildAt(0).findViewById(R.id.cbTag).performClick();
+        add.findViewById(R.id.add_forms_btn_done_forms).performClick();
+        add.findViewById(R.id.add_customer_btn_add_customer).performClick();
+        Servers.settle();
+        JsonObject riley = customerByEmail("riley@example.test");
+        assertNotNull(riley);
+        assertEquals("Quinn Crafts", riley.get("company").getAsString());
+        assertEquals("Weekly pickups", riley.get("description").getAsString());
+        assertEquals(1, riley.get("user_type").getAsInt());
+    }
+
     // U2: an email another customer has is refused with the server's message.
     @Test
     public void addCustomerWithTakenEmailShowsServerMessage() {
