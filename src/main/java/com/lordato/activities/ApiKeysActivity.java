@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordato.R;
 import com.lordato.adapters.ViewApiKeysAdapter;
 import com.lordato.appdata.Dependencies;
+import com.lordato.constant.Constants;
 import com.lordato.models.apiKeys.ApiKeyModel;
 import com.lordato.models.apiKeys.DeleteApiKeyRequest;
 import com.lordato.models.apiKeys.GenerateApiKeyResponse;
@@ -25,7 +26,8 @@ import com.lordato.utility.dialog.OptionsDialog;
 import java.util.ArrayList;
 
 /**
- * Shows the v1 access token and lists, generates and deletes the user's v2 API keys.
+ * Shows the v1 access token and lists, generates and deletes the user's v2 API keys; the API
+ * documentation opens the v2 documentation's page.
  */
 public class ApiKeysActivity extends BaseActivity {
     private final ArrayList<ApiKeyModel> apiKeys = new ArrayList<>();
@@ -47,6 +49,7 @@ public class ApiKeysActivity extends BaseActivity {
             Utils.snackBar(this, getString(R.string.token_key_copied), 1);
         });
         findViewById(R.id.textViewGenerateKeys).setOnClickListener(v -> generateApiKey());
+        findViewById(R.id.textViewV2ApiDocumentation).setOnClickListener(v -> Utils.redirectUserToUrl(this, Constants.V2_API_DOCUMENTATION));
         RecyclerView recyclerView = findViewById(R.id.recycler_view_v2_api_keys);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ViewApiKeysAdapter(apiKeys, this);
