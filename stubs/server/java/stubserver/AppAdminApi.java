@@ -342,6 +342,9 @@ final class AppAdminApi {
                 JsonObject group = extras(r).get(type) instanceof JsonObject ? extras(r).getAsJsonObject(type) : new JsonObject();
                 for (JsonObject i : objects(r.json.getAsJsonArray("settings"))) group.add(str(i, "key"), i.get("value"));
                 extras(r).add(type, group);
+                // the login gives the task delay alert as the task success reminder: on with minutes set, its settings as JSON text
+                if (type.equals("mark_task_success_reminder"))
+                    r.acct.add(type, o("is_enabled", num(group, "minutes_after_job_time") > 0 ? 1 : 0, "token", group.toString()));
             }
             return env(OK, "Settings saved", null);
         });

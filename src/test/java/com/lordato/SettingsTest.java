@@ -256,6 +256,24 @@ public class SettingsTest {
     }
 
     @Test
+    public void taskDelayAlertTimeAndTextAreSaved() {
+        HomeActivity home = home();
+        View agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        type(agentApp, R.id.etTaskDelayAlertTime, "20");
+        type(agentApp, R.id.etTaskDelayAlertText, "Please mark the task done");
+        agentApp.findViewById(R.id.tvTaskDelayAlertUpdate).performClick();
+        Servers.settle();
+        JsonObject reminder = account().getAsJsonObject("user_extras").getAsJsonObject("mark_task_success_reminder");
+        assertEquals(20, reminder.get("minutes_after_job_time").getAsInt());
+        assertEquals("Please mark the task done", reminder.get("notification_text").getAsString());
+
+        agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        assertEquals("20", ((EditText) agentApp.findViewById(R.id.etTaskDelayAlertTime)).getText().toString());
+        agentApp = openFragment(home(), R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
+        assertEquals("Please mark the task done", ((EditText) agentApp.findViewById(R.id.etTaskDelayAlertText)).getText().toString());
+    }
+
+    @Test
     public void agentSignUpIsSaved() {
         HomeActivity home = home();
         View agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);
@@ -309,6 +327,8 @@ public class SettingsTest {
         RecyclerView list = keys.findViewById(R.id.recycler_view_v2_api_keys);
         assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(keys));
         assertEquals("nw-d15a7c42", ((TextView) row(list, 0).findViewById(R.id.text_view_api_key)).getText().toString());
+        keys.findViewById(R.id.textViewV2ApiDocumentation).performClick();
+        assertEquals(com.lordato.constant.Constants.V2_API_DOCUMENTATION, shadowOf(keys).getNextStartedActivity().getDataString());
         keys.findViewById(R.id.textViewGenerateKeys).performClick();
         Servers.settle();
         assertEquals(2, list.getAdapter().getItemCount());
@@ -376,6 +396,7 @@ public class SettingsTest {
         product.performClick();
         Activity price = next(pricing);
         assertEquals("12", ((EditText) price.findViewById(R.id.et_price_one)).getText().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, ((EditText) price.findViewById(R.id.et_price)).getInputType());
         assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(price));
         type(price.getWindow().getDecorView(), R.id.et_price, "15");
         type(price.getWindow().getDecorView(), R.id.et_price_one, "14");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
 import com.lordato.R;
 import com.lordato.appdata.Dependencies;
 import com.lordato.constant.Constants;
@@ -32,6 +33,8 @@ import com.lordato.models.UserLayoutFields.AppOptionalFieldsItem;
 import com.lordato.models.UserLayoutFields.UserLayoutFieldResponse;
 import com.lordato.models.driverAppSettings.DriverAppSettingsBody;
 import com.lordato.models.userdata.GeofenceAlertSettings;
+import com.lordato.models.userdata.MarkTaskSuccessReminder;
+import com.lordato.models.userdata.UserData;
 import com.lordato.models.userdata.UserExtrasResponse.DriverAppSettings;
 import com.lordato.models.userdata.UserExtrasResponse.UserExtraResponse;
 import com.lordato.models.taskLimits.CancelTaskLimit;
@@ -56,7 +59,8 @@ import retrofit2.Call;
  * Agent app settings (drawer): per-team cancel and fail limits (getTaskLimits,
  * setTaskLimits), the daily customer limit (setCustomerLimit), the on-demand workflow
  * (activateOnDemandAddOn), the restricted task view, task delay alert and agent-to-customer
- * chat add-ons (changeUserAddon), the geofence alert (getUserExtras, setDriverAppSettings), the
+ * chat add-ons (changeUserAddon), the task delay alert's minutes and text (updateTaskDelay, read back
+ * from the user details' task success reminder), the geofence alert (getUserExtras, setDriverAppSettings), the
  * workflow's optional fields (task actions notes, images, signature and barcode, image caption,
  * hide cancel and failed, arrived, agent notification, auto arrival distance, successful radius,
  * accept or acknowledge), and, for accounts with agent sign-up, its switches, template and
@@ -115,6 +119,15 @@ public class AgentAppSettingsFragment extends BaseFragment {
         cbGeoFenceAllManagers = view.findViewById(R.id.cbSendGeoFenceAlertToAllManagers);
         etGeoFenceAlert = view.findViewById(R.id.etGeoFenceAlert);
         view.findViewById(R.id.tvGeoFenceAlertUpdate).setOnClickListener(v -> updateGeofenceAlert());
+        EditText etTaskDelayTime = view.findViewById(R.id.etTaskDelayAlertTime);
+        EditText etTaskDelayText = view.findViewById(R.id.etTaskDelayAlertText);
+        MarkTaskSuccessReminder reminder = Dependencies.getUserDetails(requireContext()).getData().getMarkTaskSuccessReminder();
+        if (reminder != null && reminder.getToken() != null) {
+            etTaskDelayTime.setText(reminder.getNotificationMinutes() == null ? "" : String.valueOf(reminder.getNotificationMinutes()));
+            etTaskDelayText.setText(reminder.getNotificationText());
+        }
+        view.findViewById(R.id.tvTaskDelayAlertUpdate).setOnClickListener(v -> updateTaskDelay(
+                Utils.toInt(etTaskDelayTime.getText().toString()), etTaskDelayText.getText().toString()));
         actionBoxes = Arrays.asList(view.findViewById(R.id.cbEnableAddNotesAction), view.findViewById(R.id.cbEnableAddImagesAction),
                 view.findViewById(R.id.cbEnableAddSignatureAction), view.findViewById(R.id.cbEnableAddBarcodeAction),
                 view.findViewById(R.id.cbEnableAddImageCaption), view.findViewById(R.id.cbHideCancelButton),
@@ -264,7 +277,34 @@ public class AgentAppSettingsFragment extends BaseFragment {
         post(RestClient.getApiInterface(requireContext()).setDriverAppSettings(body));
     }
 
-    private static SettingsItem setting(String key, int value) {
+    /**
+     * Saves the task delay alert as the task success reminder (its minutes after the job time and
+     * its text) and keeps the stored user details in step, as the login gives them.
+     */
+    private void updateTaskDelay(int minutes, String text) {
+        com.lordato.models.TaskDelayRequest.DriverAppSettings body = new com.lordato.models.TaskDelayRequest.DriverAppSettings();
+        body.setAccessToken(Dependencies.getAccessToken(requireContext()));
+        body.setSettingsType("mark_task_success_reminder");
+        body.setSettings(Arrays.asList(setting("minutes_after_job_time", minutes), setting("notification_text", text)));
+        RestClient.getApiInterface(requireContext()).updateTaskDelay(body).enqueue(new ResponseResolver<BaseModel>(requireActivity(), true, true) {
+            @Override
+            public void success(BaseModel baseModel) {
+                JsonObject token = new JsonObject();
+                token.addProperty("minutes_after_job_time", minutes);
+                token.addProperty("notification_text", text);
+                UserData userData = Dependencies.getUserDetails(requireContext());
+                userData.getData().setMarkTaskSuccessReminder(new MarkTaskSuccessReminder(minutes > 0 ? 1 : 0, token.toString()));
+                Dependencies.saveUserDetails(requireContext(), userData);
+                Utils.snackBar(requireActivity(), getString(R.string.successful_text));
+            }
+
+            @Override
+            public void failure(APIError error) {
+            }
+        });
+    }
+
+    private static SettingsItem setting(String key, Object value) {
         SettingsItem item = new SettingsItem();
         item.setKey(key);
         item.setValue(value);

@@ -3,7 +3,7 @@ package com.lordato.models.TaskDelayRequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One driver app setting to change: its key and new value.
+ * One driver app setting to change: its key and new value (a number or a text).
  */
 public class SettingsItem {
 
@@ -11,13 +11,13 @@ public class SettingsItem {
     private String key;
 
     @SerializedName("value")
-    private int value;
+    private Object value;
 
     public void setKey(String key) {
         this.key = key;
     }
 
-    public void setValue(int value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }
