@@ -38,8 +38,10 @@ import com.lordato.activities.AddTransactionActivity;
 import com.lordato.activities.AgentDetailsActivity;
 import com.lordato.activities.AgentWalletActivity;
 import com.lordato.activities.AllAgentsActivity;
+import com.lordato.activities.AllMerchantActivity;
 import com.lordato.activities.EditAgentActivity;
 import com.lordato.activities.HomeActivity;
+import com.lordato.activities.MerchantDetailsActivity;
 import com.lordato.activities.SplashActivity;
 import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
@@ -119,6 +121,26 @@ public class AgentsTest {
         assertEquals(AgentDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("203", next.getStringExtra("fleet_id"));
         assertEquals(2, next.getIntExtra("agent_status", -1));
+    }
+
+    // G1: a merchant's "View agents" lists the agents of the merchant's teams only.
+    @Test
+    public void merchantsViewAgentsListsOnlyItsAgents() {
+        HomeActivity home = home();
+        home.findViewById(R.id.tvSliderMerchant).performClick();
+        Activity merchants = Robolectric.buildActivity(AllMerchantActivity.class, next(home)).setup().get();
+        Servers.settle();
+        rows(merchants.findViewById(R.id.rvAllMerchant)).get(0).performClick();
+        Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, next(merchants)).setup().get();
+        Servers.settle();
+        details.findViewById(R.id.merchant_details_btn_view_agents).performClick();
+        AllAgentsActivity all = Robolectric.buildActivity(AllAgentsActivity.class, next(details)).setup().get();
+        Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(all.findViewById(R.id.activity_all_agents_apl)));
+        assertEquals("1 1 0", text(all, R.id.activity_all_agents_tv_online_count) + " " + text(all, R.id.activity_all_agents_tv_busy_count)
+                + " " + text(all, R.id.activity_all_agents_tv_offline_count));
+        assertNotNull(row(all, "Kim Osei"));
+        assertNull(row(all, "Lee Park"));
     }
 
     // G2: the details show the agent's info, tasks and place on the map; the duty switch sets the agent off duty on the server.

@@ -22,6 +22,8 @@ import com.lordato.appdata.CommonData;
 import com.lordato.appdata.Dependencies;
 import com.lordato.fragment.AgentImageFragment;
 import com.lordato.models.Available;
+import com.lordato.models.ViewFleetData;
+import com.lordato.models.agentdetails.FleetDetail;
 import com.lordato.models.MerchantList.Merchant;
 import com.lordato.constant.Constants;
 import com.lordato.models.dashboard.DashboardData;
@@ -41,8 +43,9 @@ import java.util.Locale;
 
 /**
  * The day's agents in online, busy and offline pages (from the dashboard data in
- * CommonData, reloaded after an agent is added), searched by name, with add agent; returns whether
- * an agent was changed as "is_agent_updated".
+ * CommonData, reloaded after an agent is added; opened for a merchant, those of the merchant's
+ * agents), searched by name, with add agent; returns whether an agent was changed as
+ * "is_agent_updated".
  */
 public class AllAgentsActivity extends BaseActivity implements View.OnClickListener {
     private static final int REQ_ADD_AGENT = 308;
@@ -53,6 +56,8 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
     private boolean isAgentUpdated;
     private Merchant merchant;
     private String selectedDate;
+    /** The fleet ids of the merchant's agents (view_all_fleets_v2), or null for every agent. */
+    private List<String> merchantAgents;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +107,7 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
                 showAgents(s.toString().trim().toLowerCase(Locale.getDefault()));
             }
         });
+        if (merchant != null && merchant.getUserId() > 0) loadMerchantAgents();
         showAgents("");
         View llAddAgent = findViewById(R.id.activity_all_agents_ll_add_agent);
         llAddAgent.setVisibility((merchant == null || merchant.getUserId() == -2) && AccessControl.isCreateAgent(this)
@@ -147,7 +153,8 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
         List<ArrayList<Available>> byStatus = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
         for (Available agent : data.getFleet()) {
             int status = agent.getStatus() == 3 ? 2 : agent.getStatus();
-            if (status >= 0 && status <= 2 && agent.getFleetName().toLowerCase(Locale.getDefault()).contains(query)) {
+            if (status >= 0 && status <= 2 && agent.getFleetName().toLowerCase(Locale.getDefault()).contains(query)
+                    && (merchantAgents == null || merchantAgents.contains(agent.getFleetId()))) {
                 byStatus.get(status).add(agent);
             }
         }
@@ -161,6 +168,27 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
         for (AgentImageFragment page : pages) {
             page.onRefresh();
         }
+    }
+
+    /**
+     * Loads which agents are the merchant's; none shows until they are known.
+     */
+    private void loadMerchantAgents() {
+        merchantAgents = new ArrayList<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("access_token", Dependencies.getAccessToken(this));
+        params.put("merchant_id", String.valueOf(merchant.getUserId()));
+        RestClient.getApiInterface(this).viewAllFleets(params).enqueue(new ResponseResolver<ViewFleetData>(this, true, true) {
+            @Override
+            public void success(ViewFleetData response) {
+                for (FleetDetail agent : response.getData()) merchantAgents.add(agent.getFleetId());
+                showAgents(etSearch.getText().toString().trim().toLowerCase(Locale.getDefault()));
+            }
+
+            @Override
+            public void failure(APIError error) {
+            }
+        });
     }
 
     /**
@@ -224,6 +252,7 @@ public class AllAgentsActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
+        merchantAgents = null;
         showAgents("");
         setResult(RESULT_OK, new Intent().putExtra("is_agent_updated", isAgentUpdated));
         super.onBackPressed();
