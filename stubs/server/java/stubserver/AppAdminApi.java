@@ -218,15 +218,21 @@ final class AppAdminApi {
         a.on("/manager/merchant/report", r -> {
             JsonObject m = a.mineById("merchants", "merchant_id", r.s("merchant_id"), r);
             if (m == null) return err("This merchant does not exist.");
-            int completed = 0, failed = 0;
+            int completed = 0, failed = 0, rated = 0, stars = 0;
             List<Integer> agents = new ArrayList<>();
             for (JsonObject j : a.jobs(r))
                 if (num(j, "merchant_id") == num(m, "merchant_id")) {
                     if (num(j, "job_status") == 2) completed++;
                     if (num(j, "job_status") == 3) failed++;
                     if (num(j, "fleet_id") != 0 && !agents.contains(num(j, "fleet_id"))) agents.add(num(j, "fleet_id"));
+                    // the customer's rating of the task (customer_rating, 1 to 5; 0 or none: not rated)
+                    if (num(j, "customer_rating") > 0) {
+                        rated++;
+                        stars += num(j, "customer_rating");
+                    }
                 }
-            return ok(o("completed_tasks", completed, "failed_tasks", failed, "total_agents", agents.size(), "rating", 0));
+            return ok(o("completed_tasks", completed, "failed_tasks", failed, "total_agents", agents.size(),
+                    "rating", rated == 0 ? 0 : (float) stars / rated));
         });
         a.on("/manager/merchant/block_merchant", r -> {
             JsonObject m = a.mineById("merchants", "merchant_id", r.s("merchant_id"), r);
@@ -588,10 +594,7 @@ final class AppAdminApi {
             JsonArray invalid = new JsonArray();
             for (int id : ids(r.s("task_ids"))) {
                 JsonObject j = a.job(r, id);
-                if (j == null) j = barcodeJob(r, String.valueOf(id));
-                if (j == null || DONE.contains(num(j, "job_status"))) invalid.add(id);
-                else for (JsonObject g : a.group(j))
-                    if (!c.getAsJsonArray("task_ids").contains(g.get("job_id"))) c.getAsJsonArray("task_ids").add(g.get("job_id"));
+                addTask(c, j == null ? barcodeJob(r, String.valueOf(id)) : j, id, invalid, r);
             }
             return env(OK, "Tasks added to the consignment", o("invalid_tasks", invalid));
         });
@@ -600,8 +603,7 @@ final class AppAdminApi {
             JsonObject j = barcodeJob(r, r.s("barcode", ""));
             if (c == null || j == null) return err("No task has this barcode.");
             JsonArray invalid = new JsonArray();
-            if (DONE.contains(num(j, "job_status"))) invalid.add(j.get("job_id"));
-            else if (!c.getAsJsonArray("task_ids").contains(j.get("job_id"))) c.getAsJsonArray("task_ids").add(j.get("job_id"));
+            addTask(c, j, num(j, "job_id"), invalid, r);
             return env(OK, "Task added to the consignment", o("invalid_tasks", invalid));
         });
         a.on("/consignment/remove_consignment_tasks", r -> {
@@ -646,6 +648,19 @@ final class AppAdminApi {
             for (JsonObject h : a.mine("hubs", r)) hubs.add(h);
             return ok(o("data", hubs, "manager_data", o("pickup_hubs", hubs, "delivery_hubs", hubs), "pickup_hubs", hubs, "delivery_hubs", hubs));
         });
+    }
+
+    /**
+     * Adds the job's task (its jobs join together) to the consignment; a job that is unknown, done or in another consignment is
+     * listed as not added under the id asked for.
+     */
+    private void addTask(JsonObject c, JsonObject j, int id, JsonArray invalid, StubServers.Req r) {
+        boolean elsewhere = false;
+        for (JsonObject o : a.mine("consignments", r))
+            elsewhere |= j != null && o != c && !o.has("deleted") && o.getAsJsonArray("task_ids").contains(j.get("job_id"));
+        if (j == null || elsewhere || DONE.contains(num(j, "job_status"))) invalid.add(id);
+        else for (JsonObject g : a.group(j))
+            if (!c.getAsJsonArray("task_ids").contains(g.get("job_id"))) c.getAsJsonArray("task_ids").add(g.get("job_id"));
     }
 
     private JsonObject barcodeJob(StubServers.Req r, String code) {

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +33,10 @@ final class AppApi {
     static final int OK = 200, ERROR = 201, BAD_TOKEN = 101;
     /** Task states the dashboard files as done. */
     static final List<Integer> DONE = Arrays.asList(2, 3, 9, 13, 14, 15, 19, 20);
+    /** Each state's name as the app shows it (Constants.TaskStatus, its passive texts). */
+    static final String[] STATUS_NAMES = {"Assigned", "Started", "Successful", "Failed", "In progress", "Partial", "Unassigned",
+            "Acknowledged", "Declined", "Cancelled", "Deleted", "Ignored", "Seen by agent", "Failed", "Cancelled", "Successful",
+            "Assigning", "Scheduled", "In progress", "Unfulfilled", "Start/End"};
     final StubServers s;
 
     AppApi(StubServers s) {
@@ -179,6 +184,8 @@ final class AppApi {
         });
         on("/add_credit_card_manager", r -> err("Your card was declined."));
         on("/edit_profile", r -> {
+            JsonObject holder = s.find("accounts", "email", r.s("email", "").toLowerCase());
+            if (holder != null && holder != r.acct) return err("An account with this email already exists.");
             rename(r.acct, r, "name", "username", "org_name", "company_name", "org_address", "company_address",
                     "latitude", "company_latitude", "longitude", "company_longitude");
             copy(r.acct, r, "name", "first_name", "last_name", "phone", "country", "country_phone_code", "email");
@@ -343,7 +350,7 @@ final class AppApi {
             if (page == 1 ? index < size : of == tab && index >= (page - 1) * size && index < page * size) tasks.add(t);
         }
         JsonArray fleet = new JsonArray();
-        for (JsonObject f : mine("agents", r)) {
+        for (JsonObject f : agentsFor(r)) {
             int busy = 0;
             for (JsonObject j : jobs) if (num(j, "fleet_id") == num(f, "fleet_id") && !DONE.contains(num(j, "job_status"))) busy++;
             fleet.add(o("fleet_id", str(f, "fleet_id"), "fleet_name", str(f, "username"), "user_id", str(f, "user_id"),
@@ -498,10 +505,16 @@ final class AppApi {
             JsonElement b = r.j("task_body");
             Date start = Json.date(r.s("start_date")), end = Json.date(r.s("end_date"));
             if (b == null || !b.isJsonObject() || start == null || end == null) return env(100, "The repeat settings are incomplete.", null);
-            int[] step = {1, 7, 30, 365, 4, 14, 0, 2};
-            int every = step[Math.min(7, Math.max(0, r.i("cycle", 0)))], count = 0, most = r.i("occurences", 0) > 0 ? r.i("occurences", 0) : 60;
-            for (int day = 0; start.getTime() + day * 86400000L <= end.getTime() + 86399999L && count < most; day += every, count++)
-                createTask(r, b.getAsJsonObject(), day);
+            // the app's cycles (Dependencies.getCycleValue): 0 daily, 1 weekly, 2 monthly, 3 yearly, 4 every 2 weeks, 7 every 2 days
+            int cycle = Math.min(7, Math.max(0, r.i("cycle", 0))), count = 0, most = r.i("occurences", 0) > 0 ? r.i("occurences", 0) : 60;
+            int[] step = {1, 7, 1, 1, 14, 14, 0, 2};
+            int unit = cycle == 2 ? Calendar.MONTH : cycle == 3 ? Calendar.YEAR : Calendar.DATE;
+            for (Calendar at = Calendar.getInstance(); count < most; count++) {
+                at.setTime(start);
+                at.add(unit, count * step[cycle]);
+                if (at.getTimeInMillis() > end.getTime() + 86399999L) break;
+                createTask(r, b.getAsJsonObject(), (int) Math.round((at.getTimeInMillis() - start.getTime()) / 86400000.0));
+            }
             return env(OK, count + " tasks scheduled", login(r.acct).get("data"));
         });
         on("/assign_fleet_to_task_manager", r -> {
@@ -541,7 +554,8 @@ final class AppApi {
                 j.addProperty("job_status", status);
                 if (status == 1) j.addProperty("started_datetime", Json.now());
                 if (DONE.contains(status)) j.addProperty("completed_datetime", Json.now());
-                history(j, "Status changed to " + status + (r.s("reason", "").isEmpty() ? "" : " (" + r.s("reason") + ")"));
+                history(j, "Status changed to " + (status < STATUS_NAMES.length ? STATUS_NAMES[status] : String.valueOf(status))
+                        + (r.s("reason", "").isEmpty() ? "" : " (" + r.s("reason") + ")"));
             }
             return env(OK, "Status updated successfully", null);
         });
@@ -598,7 +612,9 @@ final class AppApi {
             for (int id : ids(r.s("job_ids"))) {
                 JsonObject j = job(r, id);
                 if (j != null && data != null && data.isJsonObject())
-                    for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) j.add(e.getKey(), e.getValue());
+                    for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet())
+                        // team 0 is the "All teams" choice, no team of its own: the job keeps its team, as in assign()
+                        if (!e.getKey().equals("team_id") || num(data.getAsJsonObject(), "team_id") > 0) j.add(e.getKey(), e.getValue());
             }
             return env(OK, "Tasks updated successfully", null);
         });
@@ -624,7 +640,14 @@ final class AppApi {
         on("/export_task_manager", r -> {
             Date from = Json.date(r.s("start_date")), to = Json.date(r.s("end_date"));
             String today = Json.now().substring(0, 10);
-            StringBuilder csv = new StringBuilder("Task ID,Order ID,Type,Status,Customer,Phone,Address,Start,End,Agent\n");
+            // template_id is the template's name: a column for each of its fields; include_task_history 1: a column of the history
+            List<String> labels = new ArrayList<>();
+            for (JsonObject t : mine("templates", r))
+                if (str(t, "template").equals(r.s("template_id", ""))) for (JsonObject f : objects(t.getAsJsonArray("fields"))) labels.add(str(f, "label"));
+            boolean withHistory = r.i("include_task_history", 0) == 1;
+            StringBuilder csv = new StringBuilder("Task ID,Order ID,Type,Status,Customer,Phone,Address,Start,End,Agent");
+            for (String label : labels) csv.append(',').append(csv(label));
+            csv.append(withHistory ? ",Task history\n" : "\n");
             for (JsonObject j : jobs(r)) {
                 String day = str(j, "job_delivery_datetime");
                 if (r.s("type", "all").equals("today") && !onDate(j, today)) continue;
@@ -634,7 +657,17 @@ final class AppApi {
                         .append(num(j, "job_status")).append(',').append(csv(str(j, "customer_username"))).append(',')
                         .append(csv(str(j, "customer_phone"))).append(',').append(csv(str(j, "job_address"))).append(',')
                         .append(str(j, "job_pickup_datetime")).append(',').append(day).append(',')
-                        .append(csv(str(agent(num(j, "fleet_id")), "username"))).append('\n');
+                        .append(csv(str(agent(num(j, "fleet_id")), "username")));
+                JsonArray fields = j.get("fields") instanceof JsonObject ? j.getAsJsonObject("fields").getAsJsonArray("custom_field") : null;
+                for (String label : labels) {
+                    String value = "";
+                    for (JsonObject f : objects(fields)) if (str(f, "label").equals(label)) value = str(f, "data");
+                    csv.append(',').append(csv(value));
+                }
+                StringBuilder history = new StringBuilder();
+                for (JsonObject h : objects(j.getAsJsonArray("task_history")))
+                    history.append(history.length() == 0 ? "" : "; ").append(str(h, "creation_datetime")).append(' ').append(str(h, "text"));
+                csv.append(withHistory ? "," + csv(history.toString()) + "\n" : "\n");
             }
             return new MockResponse().setHeader("Content-Type", "text/csv")
                     .setHeader("Content-Disposition", "attachment; filename=\"tasks.csv\"").setBody(csv.toString());
@@ -765,12 +798,18 @@ final class AppApi {
         on("/edit_fleet_manager", save);
         on("/manager/view_all_fleets_v2", r -> {
             JsonArray out = new JsonArray();
-            // with a merchant_id, the agents of that merchant's teams
-            JsonObject m = r.s("merchant_id", "").isEmpty() ? null : mineById("merchants", "merchant_id", r.i("merchant_id", 0), r);
-            for (JsonObject f : mine("agents", r))
-                if (m == null || !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(f.get("team_id"))) out.add(fleetDetail(f));
+            for (JsonObject f : agentsFor(r)) out.add(fleetDetail(f));
             return ok(out);
         });
+    }
+
+    /** The account's agents; with a merchant_id, the agents of that merchant's teams. */
+    List<JsonObject> agentsFor(StubServers.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject m = r.s("merchant_id", "").isEmpty() ? null : mineById("merchants", "merchant_id", r.i("merchant_id", 0), r);
+        for (JsonObject f : mine("agents", r))
+            if (m == null || !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(f.get("team_id"))) out.add(f);
+        return out;
     }
 
     /** Agents for an assignment pick (fleetdetailmanager.Fleet), filtered by team and tags, nearest first when a point is given. */

@@ -159,6 +159,21 @@ public class AccountHomeTest {
     }
 
     @Test
+    public void editProfileRefusesAnEmailAnotherAccountHolds() {
+        home();
+        ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
+        Servers.settle();
+        profile.findViewById(R.id.view_profile_btn_edit).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        type(edit, R.id.edit_profile_et_email, "manager@harbourfreight.test");
+        edit.findViewById(R.id.edit_profile_btn_save).performClick();
+        Servers.settle();
+        assertEquals("An account with this email already exists.", text(showing(R.id.btnAction), R.id.tvMessage));
+        assertEquals("manager@northwind.test", manager().get("email").getAsString());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void editSettingsSavesTheAgentLabelDistanceUnitAndImageChoice() {
         home();
         ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();

@@ -228,6 +228,7 @@ public class ConsignmentsTest {
         fab.performClick();
         Servers.settle();
         chooseConsignment(1);
+        // the scanned delivery joins with its pickup, as a selected task does
         assertEquals("[603,601,602]", taskIds(901).toString());
         assertFalse(home.getString(R.string.add_consignment).equals(fab.getText().toString()));
     }
@@ -242,7 +243,8 @@ public class ConsignmentsTest {
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "BC-602"));
         Servers.settle();
         chooseConsignment(1);
-        assertEquals("[603,602]", taskIds(901).toString());
+        // the scanned delivery joins with its pickup, as a selected task does
+        assertEquals("[603,601,602]", taskIds(901).toString());
     }
 
     @Test
@@ -277,6 +279,20 @@ public class ConsignmentsTest {
         chooseConsignment(1);
         assertEquals("[601]", taskIds(901).toString());
         assertTrue(alertMessage().endsWith("604"));
+    }
+
+    @Test
+    public void aTaskInAnotherConsignmentIsListedAsNotAdded() {
+        seedConsignment(902, 613);
+        consignment(902).addProperty("user_id", 103);
+        HomeActivity home = home("token-harbour-manager");
+        home.findViewById(R.id.scanAndAddTV).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "HF-611"));
+        Servers.settle();
+        chooseConsignment(2);
+        assertEquals("[613]", taskIds(902).toString());
+        assertEquals("[611,612]", taskIds(701).toString());
+        assertTrue(alertMessage().endsWith("611"));
     }
 
     @Test

@@ -7,19 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lordato.activities.AddTaskPointActivity;
 import com.lordato.activities.AssignAgentActivity;
+import com.lordato.activities.CreateTaskActivity;
 import com.lordato.activities.EditTaskActivity;
+import com.lordato.activities.GetAddressActivity;
+import com.lordato.activities.HomeActivity;
+import com.lordato.activities.RepeatTaskActivity;
 import com.lordato.activities.TaskDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.LocalDate;
 import java.util.Collections;
 import org.robolectric.RobolectricTestRunner;
 
@@ -102,8 +110,10 @@ public class TaskActionsTest {
         Servers.settle();
         JsonObject job = TaskScreens.record(servers, "tasks", "job_id", 603);
         assertEquals(3, job.get("job_status").getAsInt());
-        assertTrue(job.get("task_history").toString().contains("(Customer away)"));
         assertEquals(Collections.singletonList("FAILED"), TaskScreens.texts(details, R.id.task_details_tv_status));
+        details.findViewById(R.id.task_details_ll_history).performClick();
+        Servers.settle();
+        assertTrue(TaskScreens.texts(details, R.id.tvDescription).contains("Status changed to Failed (Customer away)"));
     }
 
     @Test
@@ -155,6 +165,44 @@ public class TaskActionsTest {
         assertEquals("Flowers", made.get("job_description").getAsString());
         assertEquals("48 Oak Avenue, Springfield", made.get("job_address").getAsString());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(copy).getResultCode());
+    }
+
+    @Test
+    public void aTaskRepeatedEveryTwoWeeksComesAgainFourteenDaysOn() {
+        HomeActivity home = TaskScreens.dashboard();
+        home.findViewById(R.id.frag_dashboard_rl_create_task).performClick();
+        CreateTaskActivity create = TaskScreens.open(CreateTaskActivity.class, TaskScreens.next(home));
+        create.findViewById(R.id.btnApplyFilter).performClick();
+        Servers.settle();
+        create.findViewById(R.id.tvAddDelivery).performClick();
+        AddTaskPointActivity point = TaskScreens.open(AddTaskPointActivity.class, TaskScreens.next(create));
+        point.findViewById(R.id.task_point_et_location).performClick();
+        Intent pick = TaskScreens.next(point);
+        GetAddressActivity place = TaskScreens.open(GetAddressActivity.class, pick);
+        place.findViewById(R.id.btnPickThisLocation).performClick();
+        TaskScreens.returnResult(place, point, pick);
+        point.findViewById(R.id.task_point_btn_add).performClick();
+        TaskScreens.returnResult(point, create, point.getIntent());
+
+        create.findViewById(R.id.rlRepeatTask).performClick();
+        Intent request = TaskScreens.next(create);
+        RepeatTaskActivity repeat = TaskScreens.open(RepeatTaskActivity.class, request);
+        repeat.findViewById(R.id.etRepeatMode).performClick();
+        ListView modes = (ListView) TaskScreens.all(TaskScreens.dialog(), R.id.dlg_priority_lvw).get(0);
+        int mode = 0;
+        while (!"Every 2 weeks".contentEquals(((TextView) modes.getAdapter().getView(mode, null, modes).findViewById(R.id.tvName)).getText())) mode++;
+        modes.performItemClick(null, mode, mode);
+        Servers.settle();
+        repeat.findViewById(R.id.rbEndsAfter).performClick();
+        ((EditText) repeat.findViewById(R.id.etEndsAfterOccurence)).setText("2");
+        repeat.findViewById(R.id.btnSaveRepetition).performClick();
+        TaskScreens.returnResult(repeat, create, request);
+        create.findViewById(R.id.btnCreateTask).performClick();
+        Servers.settle();
+        JsonArray tasks = servers.state().getAsJsonArray("tasks");
+        String first = tasks.get(tasks.size() - 2).getAsJsonObject().get("job_delivery_datetime").getAsString();
+        String second = tasks.get(tasks.size() - 1).getAsJsonObject().get("job_delivery_datetime").getAsString();
+        assertEquals(LocalDate.parse(first.substring(0, 10)).plusDays(14).toString() + first.substring(10), second);
     }
 
     @Test

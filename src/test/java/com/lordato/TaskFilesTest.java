@@ -8,10 +8,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.appcompat.widget.PopupMenu;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.lordato.activities.CreateTaskCsvActivity;
 import com.lordato.activities.ExportTaskActivity;
@@ -93,6 +95,19 @@ public class TaskFilesTest {
 
         String all = export(export, R.id.export_task_rb_all_tasks);
         assertTrue(all, all.contains("A-1002") && all.contains("A-1000") && all.contains("A-1001"));
+        assertTrue(all, all.startsWith("Task ID,Order ID,Type,Status,Customer,Phone,Address,Start,End,Agent\n"));
+
+        // with the task history and a template: their columns
+        synchronized (servers) {
+            JsonObject job = TaskScreens.record(servers, "tasks", "job_id", 604);
+            job.add("fields", JsonParser.parseString("{\"custom_field\":[{\"label\":\"Weight\",\"data\":\"2.5\"}]}"));
+            job.add("task_history", JsonParser.parseString("[{\"text\":\"Completed by Kim Osei\",\"creation_datetime\":\"2026-01-01 08:25:00\"}]"));
+        }
+        export.findViewById(R.id.export_task_cb_include_timeline).performClick();
+        ((Spinner) export.findViewById(R.id.export_task_spinner_template)).setSelection(1);
+        String detailed = export(export, R.id.export_task_rb_all_tasks);
+        assertTrue(detailed, detailed.startsWith("Task ID,Order ID,Type,Status,Customer,Phone,Address,Start,End,Agent,Weight,Task history\n"));
+        assertTrue(detailed, detailed.contains(",Kim Osei,2.5,2026-01-01 08:25:00 Completed by Kim Osei\n"));
     }
 
     @Test
