@@ -77,6 +77,17 @@ public class DashboardTest {
     }
 
     @Test
+    public void statusCountersShowTheDaysNumbers() {
+        HomeActivity home = TaskScreens.dashboard();
+        assertEquals(Arrays.asList("0", "1", "1", "0"), Arrays.asList(text(home, R.id.frag_dashboard_tv_pending_count),
+                text(home, R.id.frag_dashboard_tv_ongoing_count), text(home, R.id.frag_dashboard_tv_successful_count),
+                text(home, R.id.frag_dashboard_tv_canceled_count)));
+        assertEquals(2, Integer.parseInt(text(home, R.id.frag_dashboard_tv_ontime_count)) + Integer.parseInt(text(home, R.id.frag_dashboard_tv_delayed_count)));
+        assertEquals(Arrays.asList("1", "1", "1"), Arrays.asList(text(home, R.id.frag_dashboard_tv_online_count),
+                text(home, R.id.frag_dashboard_tv_busy_count), text(home, R.id.frag_dashboard_tv_offline_count)));
+    }
+
+    @Test
     public void datePickerLoadsTheChosenDay() {
         HomeActivity home = TaskScreens.dashboard();
         home.findViewById(R.id.frag_dashboard_ll_date).performClick();

@@ -918,6 +918,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 isApiHitInProgress = false;
                 dashboardData = dashboardResponse.getDashboardData();
                 updateAgentList();
+                setTasksCounts(dashboardData.getTasks());
                 startTutorial();
                 CommonData.saveTaskData(dashboardData);
                 setupAdapter();
@@ -958,6 +959,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * Splits the fleet by status: 0 is online, 1 busy, 2 or 3 offline. Any other status lands in
      * no list. For example, statuses [0, 1, 3, 5] give one online, one busy and one offline agent.
+     * The online, busy and offline counters show the sizes of the lists.
      */
     private void updateAgentList() {
         final ArrayList<Available> onLine = new ArrayList<>();
@@ -975,6 +977,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         dashboardData.setBusyAgentList(busy);
         dashboardData.setOfflineAgentList(offline);
         dashboardData.setOnlineAgentlist(onLine);
+        tvOnline.setText(String.valueOf(onLine.size()));
+        tvBusy.setText(String.valueOf(busy.size()));
+        tvOffline.setText(String.valueOf(offline.size()));
     }
 
     private void setData(boolean animate) {
