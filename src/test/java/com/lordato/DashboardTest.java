@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -85,6 +88,40 @@ public class DashboardTest {
         assertEquals(2, Integer.parseInt(text(home, R.id.frag_dashboard_tv_ontime_count)) + Integer.parseInt(text(home, R.id.frag_dashboard_tv_delayed_count)));
         assertEquals(Arrays.asList("1", "1", "1"), Arrays.asList(text(home, R.id.frag_dashboard_tv_online_count),
                 text(home, R.id.frag_dashboard_tv_busy_count), text(home, R.id.frag_dashboard_tv_offline_count)));
+    }
+
+    @Test
+    public void createButtonTakesNoTapOverTheSettingsPagesOrTheBulkBar() {
+        HomeActivity home = TaskScreens.dashboard();
+        View fab = home.findViewById(R.id.fabMenu), menu = home.findViewById(R.id.circularFrameFab);
+        int[] at = new int[2];
+        fab.getLocationInWindow(at);
+        float x = at[0] + fab.getWidth() / 2f, y = at[1] + fab.getHeight() / 2f;
+        tap(fab, x, y);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        tap(fab, x, y);
+        for (int page : new int[]{R.id.tvSliderPreference, R.id.tvAgentAppSetting}) {
+            home.findViewById(page).performClick();
+            Servers.settle();
+            tap(fab, x, y);
+            assertEquals(View.INVISIBLE, menu.getVisibility());
+            home.onBackPressed();
+            Servers.settle();
+        }
+        home.onMenuItemClick(new PopupMenu(home, fab).getMenu().add(0, R.id.ll_bulk_action, 0, ""));
+        Servers.settle();
+        tap(fab, x, y);
+        assertEquals(View.INVISIBLE, menu.getVisibility());
+        home.onBackPressed();
+        assertEquals(View.VISIBLE, fab.getVisibility());
+    }
+
+    /** A finger's tap at x, y of the screen the view is on. */
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

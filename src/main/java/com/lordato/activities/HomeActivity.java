@@ -2605,9 +2605,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Restores the tab bar and search row that onBulkActionSelected hides.
+     * Restores the tab bar, search row and create button that onBulkActionSelected hides.
      */
     public void hideBulkActionBarIfVisible() {
+        if (Dependencies.isBulkActionBarVisible(this))
+            fabButton.setVisibility(mUserData.getData().istLogisticsAddonEnabled() || AccessControl.isCreateTask(this) ? View.VISIBLE : View.GONE);
         if (homePagerAdapter != null) {
             homePagerAdapter.hideBulkActionBar();
         }
@@ -2615,7 +2617,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void onBulkActionSelected() {
-        Utils.setVisibility(View.GONE, tabHome, llSearch);
+        Utils.setVisibility(View.GONE, tabHome, llSearch, fabButton);
     }
 
     @Override
