@@ -51,10 +51,7 @@ public class CreateTaskTest {
 
     private static CreateTaskActivity openCreate(HomeActivity home) {
         home.findViewById(R.id.frag_dashboard_rl_create_task).performClick();
-        CreateTaskActivity create = TaskScreens.open(CreateTaskActivity.class, TaskScreens.next(home));
-        create.findViewById(R.id.btnApplyFilter).performClick();
-        Servers.settle();
-        return create;
+        return TaskScreens.open(CreateTaskActivity.class, TaskScreens.next(home));
     }
 
     private static AddTaskPointActivity openPoint(CreateTaskActivity create, int addButton, String name) {
