@@ -108,6 +108,7 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
 
     private void initViews() {
         LinearLayout backBtn = findViewById(R.id.header_common_ll_btn_back);
+        findViewById(R.id.header_common_ll_back).setVisibility(View.GONE);
         TextView tvHeading = findViewById(R.id.header_common_tv_heading);
         tvHeading.setText(R.string.edit_settings);
         rgDisplayImage = findViewById(R.id.edit_settings_rg_image);
