@@ -1,6 +1,8 @@
 package com.lordato.activities;
 
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +31,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         ((TextView) findViewById(R.id.header_common_tv_heading)).setText(R.string.change_password);
         etCurrentPassword = findViewById(R.id.change_password_et_current_pass);
         etNewPassword = findViewById(R.id.change_password_et_new_pass);
-        Utils.setOnClickListener(this, findViewById(R.id.header_common_ll_back), findViewById(R.id.change_password_btn_save));
+        Utils.setOnClickListener(this, findViewById(R.id.header_common_ll_back), findViewById(R.id.change_password_btn_save),
+                findViewById(R.id.image_view_current_password), findViewById(R.id.image_view_new_password));
     }
 
     @Override
@@ -44,6 +47,14 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         && getValidateClass().oldNewPasswordMatch(etCurrentPassword, etNewPassword, this)) {
                     changePassword();
                 }
+                break;
+            case R.id.image_view_current_password:
+            case R.id.image_view_new_password:
+                EditText field = view.getId() == R.id.image_view_current_password ? etCurrentPassword : etNewPassword;
+                boolean hidden = field.getTransformationMethod() instanceof PasswordTransformationMethod;
+                field.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance()
+                        : PasswordTransformationMethod.getInstance());
+                field.setSelection(field.getText().length());
                 break;
         }
     }
