@@ -2,6 +2,7 @@ package com.lordato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -67,6 +68,16 @@ public class NotificationsTest {
         Servers.settle();
         assertEquals(0, TaskScreens.record(servers, "accounts", "user_id", 101).get("notification_settings").getAsInt());
         assertFalse(settings.findViewById(R.id.rlSilent).isEnabled());
+    }
+
+    @Test
+    public void soundSwitchTurnsTheSoundOfPushesOn() {
+        NotificationsActivity notifications = openNotifications();
+        notifications.findViewById(R.id.rlNotificationSettings).performClick();
+        NotificationAlertActivity settings = TaskScreens.open(NotificationAlertActivity.class, TaskScreens.next(notifications));
+        assertEquals(Collections.singletonList("Sound"), TaskScreens.texts(settings, R.id.tvSilent));
+        settings.findViewById(R.id.rlSilent).performClick();
+        assertTrue(Dependencies.isNotificationSoundEnabled(settings));
     }
 
     @Test
