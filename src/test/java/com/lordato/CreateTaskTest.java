@@ -1,12 +1,15 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -189,6 +192,8 @@ public class CreateTaskTest {
                             + "\"value\":\"\",\"input\":\"{\\\"head\\\":[{\\\"id\\\":1,\\\"label\\\":\\\"name\\\",\\\"display_name\\\":\\\"Name\\\","
                             + "\\\"type\\\":\\\"text\\\"},{\\\"id\\\":2,\\\"label\\\":\\\"qty\\\",\\\"display_name\\\":\\\"Qty\\\",\\\"type\\\":\\\"number\\\"}],"
                             + "\\\"body\\\":[]}\"}"));
+            servers.state().getAsJsonArray("templates").get(0).getAsJsonObject().getAsJsonArray("fields").add(JsonParser.parseString(
+                    "{\"label\":\"Fragile\",\"display_name\":\"Fragile\",\"data_type\":\"Checkbox\",\"app_side\":\"1\",\"required\":\"0\",\"value\":\"\",\"input\":\"\"}"));
         }
         HomeActivity home = TaskScreens.dashboard();
         CreateTaskActivity create = openCreate(home);
@@ -197,6 +202,11 @@ public class CreateTaskTest {
         delivery.findViewById(R.id.task_point_et_template).performClick();
         pickFromList("Parcel details");
         ((EditText) TaskScreens.all(delivery.getWindow().getDecorView(), R.id.custom_field_text_et_value).get(0)).setText("2.5");
+        // a ticked checkbox shows the ticked icon, with no image drawn over it
+        ImageView tick = (ImageView) TaskScreens.all(delivery.getWindow().getDecorView(), R.id.custom_field_checkbox_iv).get(0);
+        ((View) tick.getParent().getParent()).performClick();
+        assertNull(tick.getDrawable());
+        assertEquals(((BitmapDrawable) delivery.getDrawable(R.drawable.ic_custom_field_check)).getBitmap(), ((BitmapDrawable) tick.getBackground()).getBitmap());
         View tableLabel = TaskScreens.all(delivery.getWindow().getDecorView(), R.id.custom_field_table_tv_label).get(0);
         ((View) tableLabel.getParent()).findViewById(R.id.rlParent).performClick();
         Intent tableRequest = TaskScreens.next(delivery);

@@ -154,6 +154,7 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
      */
     private void initViews() {
         LinearLayout llBack = findViewById(R.id.header_common_back_button);
+        findViewById(R.id.header_common_ll_back).setVisibility(View.GONE);
         tvHeading = findViewById(R.id.header_common_tv_heading);
         ConstraintLayout llImage = findViewById(R.id.add_agent_ll_image);
         ivAvtar = findViewById(R.id.add_agent_iv_avtar);

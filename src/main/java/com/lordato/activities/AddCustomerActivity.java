@@ -184,6 +184,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
         llFormUserContainer = findViewById(R.id.frag_edit_customer_general_form_container);
 
         LinearLayout ivBack = findViewById(R.id.header_ll_back_container);
+        findViewById(R.id.header_common_ll_back).setVisibility(View.GONE);
         TextView headerTitle = findViewById(R.id.header_common_tv_heading);
         etCompany = findViewById(R.id.add_customer_et_company);
 

@@ -122,6 +122,7 @@ public class AddMerchantActivity extends LocationBaseActivity implements View.On
         etCommission = findViewById(R.id.add_merchant_et_commission);
         LinearLayout btnBack = findViewById(R.id.placeholder_common_header_ll_left_image);
         tvHeading = findViewById(R.id.header_common_tv_heading);
+        findViewById(R.id.header_common_ll_back).setVisibility(View.GONE);
         etCountryCode = findViewById(R.id.add_merchant_et_country_code);
         btnAddField = findViewById(R.id.add_merchant__btn_add_additional_content);
         ConstraintLayout llAddFields = findViewById(R.id.add_merchant_ll_add_additional_fields);

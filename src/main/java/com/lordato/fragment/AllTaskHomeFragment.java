@@ -165,6 +165,8 @@ public class AllTaskHomeFragment extends BaseFragment implements View.OnClickLis
         vpTasks.setOffscreenPageLimit(3);
         tabLayout.setupWithViewPager(vpTasks);
         llTaskNumber = view.findViewById(R.id.taskNumbers);
+        // On the dashboard, HomeActivity's own bar has the menu and More; this page's back and More have no listener.
+        Utils.setVisibility(View.GONE, view.findViewById(R.id.llBack), view.findViewById(R.id.all_tasks_ll_options));
         Utils.setOnClickListener(this, llAssigned, llUnassigned, llCompleted);
         Font.bind(context, 0, tvFilterNumber);
         vpTasks.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
