@@ -124,13 +124,19 @@ public class AccountHomeTest {
         assertEquals("101", text(profile, R.id.view_profile_tv_user_id));
     }
 
-    @Test
-    public void editProfileWithAPickedAddressSavesOnTheServer() {
+    /** Edit profile, opened from the profile screen of the dashboard's session. */
+    private static EditProfileActivity editProfile() {
         home();
         ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
         Servers.settle();
         profile.findViewById(R.id.view_profile_btn_edit).performClick();
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        return edit;
+    }
+
+    @Test
+    public void editProfileWithAPickedAddressSavesOnTheServer() {
+        EditProfileActivity edit = editProfile();
         type(edit, R.id.edit_profile_et_name, "Avery Quinn");
         type(edit, R.id.edit_profile_et_company_name, "Northwind Freight");
 
@@ -160,11 +166,7 @@ public class AccountHomeTest {
 
     @Test
     public void editProfileRefusesAnEmailAnotherAccountHolds() {
-        home();
-        ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
-        Servers.settle();
-        profile.findViewById(R.id.view_profile_btn_edit).performClick();
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        EditProfileActivity edit = editProfile();
         type(edit, R.id.edit_profile_et_email, "manager@harbourfreight.test");
         edit.findViewById(R.id.edit_profile_btn_save).performClick();
         Servers.settle();
