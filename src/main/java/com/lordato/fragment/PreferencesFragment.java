@@ -604,7 +604,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Sends one preference. On success only the stored copy is updated, not mUserData.
+     * Sends one preference. On success both mUserData and the stored copy are updated.
      */
     private void updateAction(String value, String actionType) {
         clearEditTextFocus(isTrackingText);
@@ -622,11 +622,14 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
                 // shows the success message, so one click gives one message.
                 if (actionType.equalsIgnoreCase("time_format")) {
                     userData.getData().setTimeFormat(value);
+                    mUserData.getData().setTimeFormat(value);
                     Utils.snackBar(activity, activity.getResources().getString(R.string.successful_text));
                 } else if (actionType.equalsIgnoreCase("date_format")) {
                     userData.getData().setDateFormat(value);
+                    mUserData.getData().setDateFormat(value);
                 } else if (actionType.equalsIgnoreCase("distance_in")) {
                     userData.getData().setDistanceIn(value);
+                    mUserData.getData().setDistanceIn(value);
                     Utils.snackBar(activity, activity.getResources().getString(R.string.successful_text));
                 }
                 Dependencies.saveUserDetails(activity, userData);
