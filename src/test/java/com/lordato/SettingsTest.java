@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -42,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -180,6 +183,9 @@ public class SettingsTest {
         assertEquals(1, account().get("layout_type").getAsInt());
         assertTrue(((CheckBox) prefs.findViewById(R.id.frag_prefs_cb_appointment)).isChecked());
         assertFalse(((CheckBox) prefs.findViewById(R.id.frag_prefs_cb_pnd)).isChecked());
+        // the reload after the tick shows the formats saved above
+        for (int format : new int[]{R.id.frag_prefs_sp_time, R.id.frag_prefs_sp_date, R.id.frag_prefs_sp_distance_unit_pref})
+            assertEquals(1, ((Spinner) prefs.findViewById(format)).getSelectedItemPosition());
     }
 
     @Test
@@ -363,6 +369,41 @@ public class SettingsTest {
         assertEquals(1, app.getAsJsonObject("form_settings").get("is_rating_required").getAsInt());
         misc = open(apps, R.id.card_miscellaneos);
         assertTrue(((CompoundButton) misc.findViewById(R.id.swRating)).isChecked());
+    }
+
+    @Test
+    public void customerAppKeepsItsCancelReasonsAndSavesThePickedShareImage() throws Exception {
+        synchronized (servers) {
+            JsonArray reasons = new JsonArray();
+            reasons.add("Ordered by mistake");
+            firstOf("customer_apps").add("cancel_reasons", reasons);
+        }
+        HomeActivity home = home();
+        Activity apps = open(home, R.id.tvCustomerApps);
+        apps.findViewById(R.id.card_miscellaneos).performClick();
+        ActivityController<? extends Activity> screen = nextController(apps);
+        Activity misc = screen.get();
+        misc.findViewById(R.id.swPromoFeature).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        misc.findViewById(R.id.tvBrowseShareImage).performClick();
+        Intent pick = shadowOf(misc).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File image = File.createTempFile("share", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // the picker covers the screen, which comes back to the front with the picked image
+        screen.pause().stop();
+        shadowOf(misc).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        screen.restart().resume();
+        Servers.settle();
+        assertEquals(1, ((RecyclerView) misc.findViewById(R.id.recyclerview_add_reason)).getAdapter().getItemCount());
+        misc.findViewById(R.id.idSaveButton).performClick();
+        misc.findViewById(R.id.btnSave).performClick();
+        Servers.settle();
+        JsonObject app = firstOf("customer_apps");
+        assertEquals("[\"Ordered by mistake\"]", app.get("cancel_reasons").toString());
+        String saved = app.getAsJsonObject("app_settings").get("referral_image").getAsString();
+        assertTrue(saved, saved.startsWith(servers.url() + "files/") && saved.endsWith(image.getName()));
     }
 
     @Test

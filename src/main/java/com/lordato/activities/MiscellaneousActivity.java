@@ -74,10 +74,14 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
     private int rowPosition = 0;
     private Boolean cancelReason= false;
     /**
-     * This stays null until the save-reasons button is first pressed. It holds only non-blank
-     * reasons, in list order.
+     * The saved reasons as loaded, until the save-reasons button is pressed. Then it holds only
+     * non-blank reasons, in list order.
      */
     ArrayList<String> reasonList;
+    /**
+     * The share image uploaded in this visit; null until one is picked.
+     */
+    private String referralImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -154,16 +158,16 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
                                 bindFormData(formSettingModel);
                             }
                             if (body.data != null && body.data.cancelReasonsList != null) {
+                                deleteReasonList.clear();
+                                reasonList = new ArrayList<>(body.data.cancelReasonsList);
                                 for (String reasons:body.data.cancelReasonsList){
                                     DeleteReasonModel deleteReasonModel = new DeleteReasonModel();
                                     deleteReasonModel.setReason(reasons);
                                     deleteReasonList.add(deleteReasonModel);
                                 }
-                                // An empty reasons list is never submitted, which keeps any rows
-                                // the adapter already has.
-                                if (deleteReasonList.size()>0){
-                                    adapter.submitList(deleteReasonList);
-                                }
+                                // The rows are replaced by the loaded reasons on every load.
+                                adapter.submitList(deleteReasonList);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                         // The progress dialog is dismissed on both success and failure, so every
@@ -246,7 +250,9 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
         // Referral fields are sent only while the referral switch is on. The description is sent
         // even when blank, but the share message only when it has text.
         if (enableReferralFeatures){
-            fields.put("referral_image", "https://assets.example/task_images/mNB11628617268840-apples101about1440x810.jpeg");
+            if (referralImage != null) {
+                fields.put("referral_image", referralImage);
+            }
             if (!shareMessage.isEmpty()){
                 fields.put("referral_share_message", shareMessage);
             }
@@ -305,8 +311,8 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
         fields.put("delivery_template", "");
         fields.put("delivery_type_templates", "");
 
-        // A fresh copy is always passed, so an empty list is sent rather than null when no reasons
-        // have been saved yet, for example when saving through btnSave.
+        // A fresh copy is always passed, so an empty list is sent rather than null when there are
+        // no reasons. Saving through btnSave sends the reasons as loaded.
         ArrayList<String> deleteReasonList= new ArrayList<>();
         if(reasonList != null && reasonList.size() > 0) {
             deleteReasonList.addAll(reasonList);
@@ -596,7 +602,9 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
                 .enqueue(new ResponseResolver<ShareImageResponseModel>(this, true, true) {
                     @Override
                     public void success(ShareImageResponseModel imageResponse) {
-
+                        if (requestCode == 551) {
+                            referralImage = imageResponse.data.refImage;
+                        }
                         progressDialog.dismiss();
                     }
 
