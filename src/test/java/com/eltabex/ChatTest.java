@@ -362,6 +362,9 @@ public class ChatTest {
         Servers.settle();
         assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
+        // today's range takes in a message written after the filter was opened
+        customerWrites(7302, "Leaving the depot now");
+        waitFor("the realtime message in All chats", () -> rows(chat, 1).contains("Sam Rivera: Leaving the depot now"));
     }
     @Test
     public void messagesReadInTheOpenChatAreNotCountedUnread() {
@@ -371,8 +374,13 @@ public class ChatTest {
         waitFor("the message in the chat and in My chats",
                 () -> messages(chat).contains("Are you there?") && rows(home, 0).contains("Jordan Blake: Are you there?"));
         opened.get(opened.size() - 1).pause().stop().destroy();
-        View jordan = row(fragment(home.getSupportFragmentManager(), HomeFragment.class, 0).requireView().findViewById(R.id.rvAll), "Jordan Blake");
-        assertEquals(View.GONE, jordan.findViewById(R.id.tvUnread).getVisibility());
+        View mine = fragment(home.getSupportFragmentManager(), HomeFragment.class, 0).requireView();
+        assertEquals(View.GONE, row(mine.findViewById(R.id.rvAll), "Jordan Blake").findViewById(R.id.tvUnread).getVisibility());
+        // the server counts it read too: a pull to refresh shows no unread count
+        org.robolectric.util.ReflectionHelpers.<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>getField(
+                mine.findViewById(R.id.srLayout), "mListener").onRefresh();
+        Servers.settle();
+        assertEquals(View.GONE, row(mine.findViewById(R.id.rvAll), "Jordan Blake").findViewById(R.id.tvUnread).getVisibility());
     }
 
     // ---- C3 a conversation

@@ -266,8 +266,25 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
         } else if (event.type == BusEvents.RECEIVED_MESSAGE.toString() && event.channelId == "/$channelId") {
             val message = try { JSONObject(event.message ?: return) } catch (e: Exception) { return }
             if (message.optInt("is_typing") == 1 || !message.has("muid")) return
-            runOnUiThread { putMessage(message) }
+            runOnUiThread {
+                putMessage(message)
+                if (pushChannelId == channelId.toLong() && message.optInt("user_id") != myUserId) markRead()
+            }
         }
+    }
+
+    /** Loading a chat marks it read on the server: asking for its newest message does the same for one shown on arrival. */
+    private fun markRead() {
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("channel_id", channelId)
+            .add("page_start", 1)
+            .add("page_end", 1)
+        RestClient.getApiInterface().getMessages(params.build().map).enqueue(object : ResponseResolver<JsonObject>() {
+            override fun success(t: JsonObject) {}
+
+            override fun failure(error: APIError) {}
+        })
     }
 
     /** Adds a message, or replaces the one with the same muid (its echo, an edit or a delete). */

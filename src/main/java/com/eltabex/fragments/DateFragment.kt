@@ -114,8 +114,10 @@ class DateFragment : Fragment() ,OnAnayticsListener{
         }
         activity?.filterModel?.setDatePos(activity?.dateList!![pos].id)
         activity?.filterModel?.setHasDateFilter(true)
-        // The branches follow the list position, while datePos above stores the entry's id. Only
-        // position 1 sets a to date; the others leave toDate as it was.
+        // The branches follow the list position, while datePos above stores the entry's id. Today
+        // and the last 7 and 30 days run to the end of today; Yesterday sets its own to date, and
+        // Custom leaves toDate as it was.
+        if (pos != 4) activity?.filterModel?.setToDate(DateUtils.getInstance().convertToUTC(DateTime.now(DateTimeZone.getDefault()).plusDays(1).toDate(), true))
         when (pos) {
             0 -> {
                 val fromDate: String = DateUtils.getInstance().convertToUTC(DateTime.now(DateTimeZone.getDefault()).toDate(), true)
