@@ -259,16 +259,26 @@ public class AgentsTest {
         assertEquals("Kim Mensah", text(details, R.id.agent_details_tv_agent_name));
     }
 
-    // G3: block an online agent, then delete one; each closes the details with RESULT_OK.
+    // G3: block a busy agent, then unblock it, then delete one; each closes the details with RESULT_OK.
     @Test
     public void blockAndDeleteAgent() {
-        AgentDetailsActivity details = agentDetails("Kim Osei");
+        AgentDetailsActivity details = agentDetails("Sam Rivera");
         menu(details, R.id.menu_block_agent);
         confirm();
         Servers.settle();
-        assertEquals(1, agent(202).get("is_blocked").getAsInt());
+        assertEquals(1, agent(201).get("is_blocked").getAsInt());
         assertTrue(details.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+
+        details = agentDetails("Sam Rivera");
+        menu(details, R.id.menu_block_agent);
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals("Unblock agent", String.valueOf(((android.view.MenuItem) items.getAdapter().getItem(1)).getTitle()));
+        assertTrue(dialogText(), dialogText().contains(details.getString(R.string.sure_to_unblock_agent)));
+        confirm();
+        Servers.settle();
+        assertEquals(0, agent(201).get("is_blocked").getAsInt());
+        assertTrue(details.isFinishing());
 
         details = agentDetails("Lee Park");
         menu(details, R.id.menu_delete_agent);

@@ -481,8 +481,10 @@ public class AgentDetailsActivity extends BaseActivity implements View.OnClickLi
         popupMenu.getMenuInflater().inflate(R.menu.menu_agent_details, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(this);
         popupMenu.show();
-        // Edit and delete are shown only with the matching permission. Block is never hidden here.
+        // Edit and delete are shown only with the matching permission. Block is never hidden here;
+        // for a blocked agent (status 3) it unblocks.
         popupMenu.getMenu().findItem(R.id.menu_edit_agent).setVisible(AccessControl.isUpdateAgent(this));
+        if (agentStatus == 3) popupMenu.getMenu().findItem(R.id.menu_block_agent).setTitle(R.string.unblock_agent);
 
         popupMenu.getMenu().findItem(R.id.menu_delete_agent).setVisible(AccessControl.isDeleteAgent(this));
     }
@@ -560,7 +562,7 @@ public class AgentDetailsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void showBlockAgentPopup() {
-        String message = getString(R.string.sure_to_block_agent);
+        String message = getString(agentStatus == 3 ? R.string.sure_to_unblock_agent : R.string.sure_to_block_agent);
 
         new OptionsDialog.Builder(this).message(message).listener(new OptionsDialog.Listener() {
             @Override
@@ -581,7 +583,7 @@ public class AgentDetailsActivity extends BaseActivity implements View.OnClickLi
         LinkedHashMap<String, String> params = new CommonParams.Builder()
                 .add("access_token", Dependencies.getAccessToken(this))
                 .add("fleet_id", fleetID)
-                .add("block_status", (mAgentDetails.getData().getFleetDetails().get(0).getStatus() == 0) ? 1 : 0)
+                .add("block_status", (mAgentDetails.getData().getFleetDetails().get(0).getStatus() == 3) ? 0 : 1)
                 .build().getMap();
 
         Call<BaseModel> blockAgentCall = RestClient.getApiInterface(this).blockAgent(params);
