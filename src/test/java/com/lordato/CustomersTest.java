@@ -206,10 +206,14 @@ public class CustomersTest {
         assertEquals(new LatLng(40.7300, -73.9950), markers(details).get(0).getPosition());
     }
 
-    // U4: edit a customer's general details; the details reload with the new name.
+    // U4: edit a customer's general details; the details reload with the new name, and so does the list.
     @Test
     public void editCustomerGeneral() {
-        CustomerDetailsActivity details = customerDetails(301);
+        CustomerListActivity list = customerList();
+        rows(list).get(1).findViewById(R.id.customer_item_ll_name).performClick();
+        Intent detailsIntent = next(list);
+        CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, detailsIntent).setup().get();
+        Servers.settle();
         menu(details, R.id.menu_edit_customer);
         assertFalse(popupTitles().contains("Review customer"));
         Intent editIntent = next(details);
@@ -227,6 +231,10 @@ public class CustomersTest {
         shadowOf(details).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         Servers.settle();
         assertEquals("Jordan Blake-Reyes", text(details, R.id.customer_details_tv_customer_name));
+        details.onBackPressed();
+        shadowOf(list).receiveResult(detailsIntent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        Servers.settle();
+        assertEquals(Arrays.asList("Casey Moore", "Jordan Blake-Reyes"), names(list));
     }
 
     // U4: a customer saved for "All Forms" opens with that choice (the forms it is allowed come from the server).

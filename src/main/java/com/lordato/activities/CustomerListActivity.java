@@ -386,7 +386,7 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
                             // For code 322, position and customer_block default to -1 when absent.
                             // If position is present with a block value, that row's blocked state
                             // is updated in place. If the block value is absent, the row is
-                            // removed.
+                            // removed. Without a position (an edit) the list is fetched again.
                             int pos = data.getIntExtra("position", -1);
                             int isBlock = data.getIntExtra("customer_block", -1);
                             if (pos != -1) {
@@ -406,6 +406,8 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
                                         tvNoData.setVisibility(View.GONE);
                                     }
                                 }
+                            } else {
+                                refreshList();
                             }
                         } else if (data.getBooleanExtra("is_customer_edited", false)) {
                             refreshList();
