@@ -37,6 +37,11 @@ final class AppApi {
     static final String[] STATUS_NAMES = {"Assigned", "Started", "Successful", "Failed", "In progress", "Partial", "Unassigned",
             "Acknowledged", "Declined", "Cancelled", "Deleted", "Ignored", "Seen by agent", "Failed", "Cancelled", "Successful",
             "Assigning", "Scheduled", "In progress", "Unfulfilled", "Start/End"};
+
+    static String statusName(int status) {
+        return status < STATUS_NAMES.length ? STATUS_NAMES[status] : String.valueOf(status);
+    }
+
     final StubServers s;
 
     AppApi(StubServers s) {
@@ -554,7 +559,7 @@ final class AppApi {
                 j.addProperty("job_status", status);
                 if (status == 1) j.addProperty("started_datetime", Json.now());
                 if (DONE.contains(status)) j.addProperty("completed_datetime", Json.now());
-                history(j, "Status changed to " + (status < STATUS_NAMES.length ? STATUS_NAMES[status] : String.valueOf(status))
+                history(j, "Status changed to " + statusName(status)
                         + (r.s("reason", "").isEmpty() ? "" : " (" + r.s("reason") + ")"));
             }
             return env(OK, "Status updated successfully", null);
@@ -654,7 +659,7 @@ final class AppApi {
                 if (r.s("type", "all").equals("custom") && from != null && to != null
                         && (Json.date(day) == null || Json.date(day).before(from) || Json.date(day).getTime() > to.getTime() + 86399999L)) continue;
                 csv.append(num(j, "job_id")).append(',').append(csv(str(j, "order_id"))).append(',').append(num(j, "job_type")).append(',')
-                        .append(num(j, "job_status")).append(',').append(csv(str(j, "customer_username"))).append(',')
+                        .append(statusName(num(j, "job_status"))).append(',').append(csv(str(j, "customer_username"))).append(',')
                         .append(csv(str(j, "customer_phone"))).append(',').append(csv(str(j, "job_address"))).append(',')
                         .append(str(j, "job_pickup_datetime")).append(',').append(day).append(',')
                         .append(csv(str(agent(num(j, "fleet_id")), "username")));
@@ -708,14 +713,14 @@ final class AppApi {
         open("/track", r -> {
             JsonObject j = s.find("tasks", "job_id", r.s("job_id"));
             return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h2>" + (j == null ? "Unknown task"
-                    : str(j, "order_id") + "</h2><p>" + str(j, "job_address") + "</p><p>Status " + num(j, "job_status")) + "</p></body></html>");
+                    : str(j, "order_id") + "</h2><p>" + str(j, "job_address") + "</p><p>Status " + statusName(num(j, "job_status"))) + "</p></body></html>");
         });
     }
 
     static final String CSV_HEAD = "Order ID,Customer Name,Customer Phone,Customer Email,Address,Latitude,Longitude,Description,Type (0 pickup/1 delivery),Date Time";
 
     static String csv(String v) {
-        return v.replace(",", " ");
+        return v.contains(",") ? "\"" + v.replace("\"", "\"\"") + "\"" : v;
     }
 
     // ---- agents

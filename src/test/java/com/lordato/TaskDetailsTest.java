@@ -1,6 +1,7 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,7 +113,7 @@ public class TaskDetailsTest {
     }
 
     @Test
-    public void trackingLinkShowsTheTasksTrackingPage() {
+    public void trackingLinkShowsTheTasksTrackingPage() throws Exception {
         TaskDetailsActivity details = openTask("603");
         details.findViewById(R.id.frag_task_details_tv_tracking_link_value).performClick();
         Intent intent = TaskScreens.next(details);
@@ -121,6 +122,8 @@ public class TaskDetailsTest {
         assertEquals(Collections.emptyList(), ScreenCheck.unseen(page));
         WebView web = page.findViewById(R.id.webView);
         assertEquals(servers.url() + "track?job_id=603", shadowOf(web).getLastLoadedUrl());
+        String shown = new java.util.Scanner(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
+        assertTrue(shown, shown.contains("<p>Status Started</p>"));
     }
 
     @Test

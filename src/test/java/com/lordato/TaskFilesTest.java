@@ -96,6 +96,7 @@ public class TaskFilesTest {
         String all = export(export, R.id.export_task_rb_all_tasks);
         assertTrue(all, all.contains("A-1002") && all.contains("A-1000") && all.contains("A-1001"));
         assertTrue(all, all.startsWith("Task ID,Order ID,Type,Status,Customer,Phone,Address,Start,End,Agent\n"));
+        assertTrue(all, all.contains(",Successful,Jordan Blake,") && all.contains(",\"12 Elm Road, Springfield\","));
 
         // with the task history and a template: their columns
         synchronized (servers) {
