@@ -813,7 +813,7 @@ final class AppApi {
         List<JsonObject> out = new ArrayList<>();
         JsonObject m = r.s("merchant_id", "").isEmpty() ? null : mineById("merchants", "merchant_id", r.i("merchant_id", 0), r);
         for (JsonObject f : mine("agents", r))
-            if (m == null || !m.has("team_ids") || m.getAsJsonArray("team_ids").contains(f.get("team_id"))) out.add(f);
+            if (m == null || m.has("team_ids") && m.getAsJsonArray("team_ids").contains(f.get("team_id"))) out.add(f);
         return out;
     }
 

@@ -154,6 +154,7 @@ public class MerchantsTest {
     }
 
     // M3: add a merchant with a company address from the place search; the list opens again with the server's message.
+    // The new merchant has no teams, so no agents.
     @Test
     public void addMerchant() {
         AllMerchantActivity list = merchantList(home());
@@ -185,6 +186,15 @@ public class MerchantsTest {
         AllMerchantActivity reopened = Robolectric.buildActivity(AllMerchantActivity.class, back).setup().get();
         Servers.settle();
         assertEquals(Arrays.asList("Green Grocer", "Blue Bakery"), texts(rows(reopened.findViewById(R.id.rvAllMerchant)), R.id.merchant_item_tv_name));
+        rows(reopened.findViewById(R.id.rvAllMerchant)).get(1).performClick();
+        MerchantDetailsActivity details = Robolectric.buildActivity(MerchantDetailsActivity.class, next(reopened)).setup().get();
+        Servers.settle();
+        assertEquals("0", text(details, R.id.merchant_details__et_merchant_total_agents));
+        details.findViewById(R.id.merchant_details_btn_view_agents).performClick();
+        AllAgentsActivity agents = Robolectric.buildActivity(AllAgentsActivity.class, next(details)).setup().get();
+        Servers.settle();
+        assertEquals("0 0 0", text(agents, R.id.activity_all_agents_tv_online_count) + " " + text(agents, R.id.activity_all_agents_tv_busy_count)
+                + " " + text(agents, R.id.activity_all_agents_tv_offline_count));
     }
 
     // M3: edit a merchant, adding a text field and an uploaded document with its expiry date.
