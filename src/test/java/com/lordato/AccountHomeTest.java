@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -224,6 +227,29 @@ public class AccountHomeTest {
         assertEquals("Password changed successfully", text(done, R.id.tvMessage));
         done.findViewById(R.id.btnAction).performClick();
         assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void changePasswordEyesReadShowWhileHiddenAndHideWhileShown() {
+        home();
+        ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
+        Servers.settle();
+        profile.findViewById(R.id.view_profile_btn_change_password).performClick();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ImageView eye = change.findViewById(R.id.image_view_new_password);
+        TextView field = change.findViewById(R.id.change_password_et_new_pass);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(picture(change, R.drawable.ic_password_show), ((BitmapDrawable) eye.getDrawable()).getBitmap());
+        eye.performClick();
+        assertFalse(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(picture(change, R.drawable.ic_password_hide), ((BitmapDrawable) eye.getDrawable()).getBitmap());
+        eye.performClick();
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(picture(change, R.drawable.ic_password_show), ((BitmapDrawable) eye.getDrawable()).getBitmap());
+    }
+
+    private static android.graphics.Bitmap picture(Activity activity, int drawable) {
+        return ((BitmapDrawable) activity.getDrawable(drawable)).getBitmap();
     }
 
     // ---- A8 log out

@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lordato.R;
@@ -54,6 +55,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 boolean hidden = field.getTransformationMethod() instanceof PasswordTransformationMethod;
                 field.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance());
+                ((ImageView) view).setImageResource(hidden ? R.drawable.ic_password_hide : R.drawable.ic_password_show);
                 field.setSelection(field.getText().length());
                 break;
         }

@@ -10,6 +10,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lordato.R;
@@ -75,6 +76,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 boolean hidden = etPassword.getTransformationMethod() instanceof PasswordTransformationMethod;
                 etPassword.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance());
+                ((ImageView) view).setImageResource(hidden ? R.drawable.ic_password_hide : R.drawable.ic_password_show);
                 etPassword.setSelection(etPassword.getText().length());
                 break;
         }

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mukesh.countrypicker.Country;
@@ -70,6 +71,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                 boolean hidden = etPassword.getTransformationMethod() instanceof PasswordTransformationMethod;
                 etPassword.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance()
                         : PasswordTransformationMethod.getInstance());
+                ((ImageView) view).setImageResource(hidden ? R.drawable.ic_password_hide : R.drawable.ic_password_show);
                 etPassword.setSelection(etPassword.getText().length());
                 break;
             case R.id.tvAlreadyHaveAccount:
