@@ -139,6 +139,11 @@ public class DashboardTest {
         assertEquals("0", text(home, R.id.tvTopUnassigned));
         assertEquals("0", text(home, R.id.tvTopCompleted));
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
+        // the status counters follow the chosen day too
+        assertEquals(Arrays.asList("0", "0", "0", "0", "0", "0"), Arrays.asList(text(home, R.id.frag_dashboard_tv_pending_count),
+                text(home, R.id.frag_dashboard_tv_ongoing_count), text(home, R.id.frag_dashboard_tv_successful_count),
+                text(home, R.id.frag_dashboard_tv_canceled_count), text(home, R.id.frag_dashboard_tv_ontime_count),
+                text(home, R.id.frag_dashboard_tv_delayed_count)));
     }
 
     @Test

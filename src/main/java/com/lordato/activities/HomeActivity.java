@@ -1732,9 +1732,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * A date change only updates the header and passes the date to the adapter for the current
-     * page; it does not call getData here. The day comes from the picker, while hour, minute and
-     * second are copied from the current time.
+     * A date change updates the header and reloads the dashboard (counters and pages) for the
+     * date. The day comes from the picker, while hour, minute and second are copied from the
+     * current time.
      */
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
@@ -1748,7 +1748,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         setDateAndMonth(mSelectedDate);
         Log.e("HomeActivity", "NUMBER 4");
-        homePagerAdapter.onTabChanged(mSelectedDate, vpHome.getCurrentItem());
+        getData(false, mSelectedDate, false, false, false);
     }
 
     private void closeNavigationDrawer(boolean animate) {
