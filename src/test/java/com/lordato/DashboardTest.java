@@ -164,6 +164,36 @@ public class DashboardTest {
     }
 
     @Test
+    public void pullStillRefreshesAfterADatePickReloadedTheList() {
+        HomeActivity home = TaskScreens.dashboard();
+        pickDay(home, -1);
+        pickDay(home, 0);
+        // a finger pulls the tasks page down
+        View page = home.findViewById(R.id.content_home_vp), root = home.getWindow().getDecorView();
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 3f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y + 300, 0));
+        assertTrue(((SwipeRefreshLayout) home.findViewById(R.id.frag_dashboard_srl_main)).isRefreshing());
+    }
+
+    /** Picks the day, counted from today, in the dashboard's date picker. */
+    private static void pickDay(HomeActivity home, int fromToday) {
+        home.findViewById(R.id.frag_dashboard_ll_date).performClick();
+        Servers.settle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, fromToday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.settle();
+    }
+
+    @Test
     public void mapTabShowsTheDaysTasksAndAgents() {
         HomeActivity home = TaskScreens.dashboard();
         ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(1).select();

@@ -324,16 +324,11 @@ public class TasksListFragment extends BaseFragment implements View.OnClickListe
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     Log.e(TAG, "DX: " + dx + " DY: " + dy);
 
-                    // Pull-to-refresh is enabled only on an upward scroll of more than 20 px while
-                    // the first item is fully visible. It is disabled while the map fragment is
-                    // visible or the list has no children.
+                    // Pull-to-refresh is enabled while the list is at its top, also after the
+                    // layout that follows a reload (dy 0). It is disabled while the map fragment
+                    // is visible or the list has no children.
                     if (rvTasks.getChildAt(0) != null && !CommonData.isIsMapFragmentVisible()) {
-                        if (dy < -20) {
-                            Log.e(TAG, "findFirstCompletelyVisibleItemPosition: " + mLayoutManager.findFirstCompletelyVisibleItemPosition());
-                            swipeRefreshLayout.setEnabled(mLayoutManager.findFirstCompletelyVisibleItemPosition() == 0);
-                        } else {
-                            swipeRefreshLayout.setEnabled(false);
-                        }
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     } else {
                         swipeRefreshLayout.setEnabled(false);
                     }
