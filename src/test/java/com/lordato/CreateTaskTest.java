@@ -1,9 +1,13 @@
 package com.lordato;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
@@ -34,9 +38,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -154,6 +160,40 @@ public class CreateTaskTest {
         assertEquals(202, made.get(1).get("fleet_id").getAsInt());
         Servers.settle();
         assertEquals(Arrays.asList("#603", "#" + made.get(0).get("job_id").getAsInt()), TaskScreens.taskRows(home, 1));
+    }
+
+    @Test
+    public void appointmentEndingBeforeItsStartIsNotSaved() {
+        CreateTaskActivity create = openCreate(TaskScreens.dashboard());
+        create.findViewById(R.id.rlMerchantWorkflowFilter).performClick();
+        create.findViewById(R.id.llWorkflowBar).performClick();
+        create.findViewById(R.id.llAppointment).performClick();
+        create.findViewById(R.id.btnApplyFilter).performClick();
+        Servers.settle();
+        AddTaskPointActivity point = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        pickPlace(point, 40.711, -74.004);
+        pickTomorrowAt(point, R.id.task_point_et_start_date, 15);
+        pickTomorrowAt(point, R.id.task_point_et_end_date, 14);
+        point.findViewById(R.id.task_point_btn_add).performClick();
+        Servers.settle();
+        assertFalse(point.isFinishing());
+        assertEquals("The end time must be after the start time.", String.valueOf(((EditText) point.findViewById(R.id.task_point_et_end_date)).getError()));
+    }
+
+    /** Picks tomorrow in the date picker the field opens, then the hour in the time picker that follows. */
+    private static void pickTomorrowAt(AddTaskPointActivity point, int field, int hour) {
+        point.findViewById(field).performClick();
+        Servers.settle();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.settle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.settle();
     }
 
     @Test

@@ -603,7 +603,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
 
             // Both strings were written by setDateTimeToViews. A parse failure is caught and does
             // not block saving.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Dependencies.getDateAndTimeFormat(this), Locale.ENGLISH);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy, hh:mm aa", Locale.ENGLISH);
             try {
                 Date startDate = simpleDateFormat.parse(mStartDateTime);
                 Date endDate = simpleDateFormat.parse(mEndDateTime);
