@@ -99,6 +99,40 @@ public class AgentsTest {
         assertEquals("202", next.getStringExtra("fleet_id"));
     }
 
+    // G1: scrolled to its end, the agents tab's last row lies clear of the create button: its Call dials the agent.
+    @Test
+    public void lastAgentRowsCallIsNotUnderTheCreateButton() {
+        synchronized (servers) {
+            for (int id : new int[]{204, 205}) {
+                JsonObject copy = agent(203).deepCopy();
+                copy.addProperty("fleet_id", id);
+                copy.addProperty("username", "Agent " + id);
+                copy.addProperty("email", "agent" + id + "@northwind.test");
+                copy.addProperty("login_id", "agent" + id);
+                copy.addProperty("phone", "+1555010" + id);
+                servers.state().getAsJsonArray("agents").add(copy);
+            }
+        }
+        HomeActivity home = home();
+        ((ViewPager) home.findViewById(R.id.content_home_vp)).setCurrentItem(2, false);
+        Servers.settle();
+        RecyclerView list = home.findViewById(R.id.frag_agent_list_rv_agents);
+        list.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View call = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.agent_item_rl_call);
+        int[] at = new int[2];
+        call.getLocationInWindow(at);
+        float x = at[0] + call.getWidth() / 2f, y = at[1] + call.getHeight() / 2f;
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        long now = android.os.SystemClock.uptimeMillis();
+        call.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        call.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the tap started nothing", dial);
+        assertEquals("+1555010205", dial.getData().getSchemeSpecificPart());
+    }
+
     // G1: all agents, counted and paged by status, searched by name; a row opens the agent.
     @Test
     public void allAgentsCountsByStatusSearchesAndOpensOne() {
