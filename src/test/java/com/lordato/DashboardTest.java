@@ -147,6 +147,25 @@ public class DashboardTest {
     }
 
     @Test
+    public void agentsPageShowsEachAgentsUnreadChatsOnFirstVisit() {
+        synchronized (servers) {
+            for (com.google.gson.JsonElement c : servers.state().getAsJsonObject("chat").getAsJsonArray("conversations")) {
+                if (((JsonObject) c).get("channel_id").getAsInt() == 7302) ((JsonObject) c).addProperty("unread_count", 2);
+            }
+        }
+        HomeActivity home = TaskScreens.dashboard();
+        ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(2).select();
+        Servers.settle();
+        List<String> badges = new ArrayList<>();
+        for (View name : TaskScreens.all(home.getWindow().getDecorView(), R.id.agent_item_tv_name)) {
+            View row = (View) name.getParent().getParent();
+            TextView badge = row.findViewById(R.id.tvNotificationsCount);
+            badges.add(((TextView) name).getText() + ":" + (badge.isShown() ? badge.getText() : ""));
+        }
+        assertEquals(Arrays.asList("Kim Osei:", "Sam Rivera:2", "Lee Park:"), badges);
+    }
+
+    @Test
     public void pullToRefreshShowsChangesMadeOnTheServer() {
         HomeActivity home = TaskScreens.dashboard();
         synchronized (servers) {

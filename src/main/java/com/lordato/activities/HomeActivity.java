@@ -922,6 +922,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 startTutorial();
                 CommonData.saveTaskData(dashboardData);
                 setupAdapter();
+                setChatCallBack();
                 srlMain.setRefreshing(false);
                 clearSearchView();
                 searchView.onActionViewCollapsed();
@@ -2648,6 +2649,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void unreadCountFor(HashMap<String, Integer> counts) {
         Dependencies.setChatCount(this, new ChatCount(counts));
+        // the agents page's rows show the counts as badges
+        if (homePagerAdapter != null)
+            homePagerAdapter.refreshAgents();
     }
 
     /**

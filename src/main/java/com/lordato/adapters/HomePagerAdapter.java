@@ -116,6 +116,13 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
         onTabChanged(selectedDate, 0);
     }
 
+    /**
+     * Redraws the agent rows, e.g. with new chat counts.
+     */
+    public void refreshAgents() {
+        agentsPage.onRefresh();
+    }
+
     public void hideBulkActionBar() {
         if (tasksPage.getView() != null) {
             tasksPage.hideBulkActionBar();
