@@ -139,6 +139,30 @@ public class DashboardTest {
         assertEquals("0", text(home, R.id.tvTopUnassigned));
         assertEquals("0", text(home, R.id.tvTopCompleted));
         assertEquals(Collections.emptyList(), TaskScreens.taskRows(home, 0));
+        // the status counters follow the chosen day too
+        assertEquals(Arrays.asList("0", "0", "0", "0", "0", "0"), Arrays.asList(text(home, R.id.frag_dashboard_tv_pending_count),
+                text(home, R.id.frag_dashboard_tv_ongoing_count), text(home, R.id.frag_dashboard_tv_successful_count),
+                text(home, R.id.frag_dashboard_tv_canceled_count), text(home, R.id.frag_dashboard_tv_ontime_count),
+                text(home, R.id.frag_dashboard_tv_delayed_count)));
+    }
+
+    @Test
+    public void agentsPageShowsEachAgentsUnreadChatsOnFirstVisit() {
+        synchronized (servers) {
+            for (com.google.gson.JsonElement c : servers.state().getAsJsonObject("chat").getAsJsonArray("conversations")) {
+                if (((JsonObject) c).get("channel_id").getAsInt() == 7302) ((JsonObject) c).addProperty("unread_count", 2);
+            }
+        }
+        HomeActivity home = TaskScreens.dashboard();
+        ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(2).select();
+        Servers.settle();
+        List<String> badges = new ArrayList<>();
+        for (View name : TaskScreens.all(home.getWindow().getDecorView(), R.id.agent_item_tv_name)) {
+            View row = (View) name.getParent().getParent();
+            TextView badge = row.findViewById(R.id.tvNotificationsCount);
+            badges.add(((TextView) name).getText() + ":" + (badge.isShown() ? badge.getText() : ""));
+        }
+        assertEquals(Arrays.asList("Kim Osei:", "Sam Rivera:2", "Lee Park:"), badges);
     }
 
     @Test
@@ -156,6 +180,36 @@ public class DashboardTest {
         assertEquals("0", text(home, R.id.tvTopAssigned));
         assertEquals("2", text(home, R.id.tvTopCompleted));
         assertEquals(Arrays.asList("#603", "#604"), TaskScreens.taskRows(home, 2));
+    }
+
+    @Test
+    public void pullStillRefreshesAfterADatePickReloadedTheList() {
+        HomeActivity home = TaskScreens.dashboard();
+        pickDay(home, -1);
+        pickDay(home, 0);
+        // a finger pulls the tasks page down
+        View page = home.findViewById(R.id.content_home_vp), root = home.getWindow().getDecorView();
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() / 3f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y + 300, 0));
+        assertTrue(((SwipeRefreshLayout) home.findViewById(R.id.frag_dashboard_srl_main)).isRefreshing());
+    }
+
+    /** Picks the day, counted from today, in the dashboard's date picker. */
+    private static void pickDay(HomeActivity home, int fromToday) {
+        home.findViewById(R.id.frag_dashboard_ll_date).performClick();
+        Servers.settle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, fromToday);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Servers.settle();
     }
 
     @Test
