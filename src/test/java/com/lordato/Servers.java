@@ -1,5 +1,6 @@
 package com.lordato;
 
+import com.lordato.appdata.AppManager;
 import com.lordato.appdata.Config;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -31,6 +32,8 @@ public final class Servers {
             servers.reset();
         }
         resetClickThrottles();
+        // The app's singleton outlives each test's app: a dashboard left by the last test would hear this test's pushes.
+        AppManager.getInstance().setNotificationListener(null);
         return servers;
     }
 

@@ -31,7 +31,7 @@ public class DashboardData implements Parcelable {
     private ArrayList<TasksItem> tasks;
     @Expose
     @SerializedName("fleet")
-    private ArrayList<Available> fleet;
+    private ArrayList<Available> fleet = new ArrayList<>();
     @Expose
     @SerializedName("job_counts")
     private JobCounts jobCounts;
