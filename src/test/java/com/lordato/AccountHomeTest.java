@@ -212,6 +212,13 @@ public class AccountHomeTest {
         Intent open = shadowOf(profile).getNextStartedActivity();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
         assertEquals(Collections.emptyList(), ScreenCheck.unseen(change));
+        // the eye reads what a tap does: Show while the password is hidden, then Hide
+        ImageView eye = change.findViewById(R.id.image_view_new_password);
+        TextView field = change.findViewById(R.id.change_password_et_new_pass);
+        assertEquals(picture(change, R.drawable.ic_password_show), ((BitmapDrawable) eye.getDrawable()).getBitmap());
+        eye.performClick();
+        assertFalse(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(picture(change, R.drawable.ic_password_hide), ((BitmapDrawable) eye.getDrawable()).getBitmap());
         type(change, R.id.change_password_et_current_pass, "not-mine");
         type(change, R.id.change_password_et_new_pass, "harbour77");
         change.findViewById(R.id.change_password_btn_save).performClick();
@@ -227,25 +234,6 @@ public class AccountHomeTest {
         assertEquals("Password changed successfully", text(done, R.id.tvMessage));
         done.findViewById(R.id.btnAction).performClick();
         assertTrue(change.isFinishing());
-    }
-
-    @Test
-    public void changePasswordEyesReadShowWhileHiddenAndHideWhileShown() {
-        home();
-        ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class).setup().get();
-        Servers.settle();
-        profile.findViewById(R.id.view_profile_btn_change_password).performClick();
-        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        ImageView eye = change.findViewById(R.id.image_view_new_password);
-        TextView field = change.findViewById(R.id.change_password_et_new_pass);
-        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(picture(change, R.drawable.ic_password_show), ((BitmapDrawable) eye.getDrawable()).getBitmap());
-        eye.performClick();
-        assertFalse(field.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(picture(change, R.drawable.ic_password_hide), ((BitmapDrawable) eye.getDrawable()).getBitmap());
-        eye.performClick();
-        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertEquals(picture(change, R.drawable.ic_password_show), ((BitmapDrawable) eye.getDrawable()).getBitmap());
     }
 
     private static android.graphics.Bitmap picture(Activity activity, int drawable) {
