@@ -362,6 +362,17 @@ public class ChatTest {
         Servers.settle();
         assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
+        // reopened and applied with the date tab only looked at, the filter keeps today's range
+        chat.findViewById(R.id.filter).performClick();
+        filterIntent = shadowOf(chat).getNextStartedActivity();
+        filter = open(com.eltabex.activities.FilterActivity.class, filterIntent);
+        filter.findViewById(R.id.date_tab).performClick();
+        Servers.settle();
+        filter.findViewById(R.id.apply_btn).performClick();
+        shadowOf(chat).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        Servers.settle();
+        assertTrue(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
+        assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Sam Rivera"));
         // today's range takes in a message written after the filter was opened
         customerWrites(7302, "Leaving the depot now");
         waitFor("the realtime message in All chats", () -> rows(chat, 1).contains("Sam Rivera: Leaving the depot now"));

@@ -62,8 +62,8 @@ class DateFragment : Fragment() ,OnAnayticsListener{
             showSingleDateTime(activity!!, 1)
         }
         requireView().findViewById<TextView>(R.id.totxt).setOnClickListener { showSingleDateTime(activity!!, 2) }
-        // A saved filter with datePos 5 brings back its stored range. The UTC values are turned
-        // into local time so both pickers open on them.
+        // A saved Custom filter (datePos 5) brings back its stored range and labels. The UTC values
+        // are turned into local time so both pickers open on them.
         val hasOldFilter = activity?.filterModel!= null && activity?.filterModel!!.datePos== 5
         if (hasOldFilter) {
             requireView().findViewById<LinearLayoutCompat>(R.id.customLayout).setVisibility(View.VISIBLE)
@@ -73,9 +73,11 @@ class DateFragment : Fragment() ,OnAnayticsListener{
             start?.setTime(DateUtils.utcToLocalTZ(activity?.filterModel?.fromDate))
             end?.setTime(DateUtils.utcToLocalTZ(activity?.filterModel?.toDate))
         } else {
-            // With no saved filter, the range defaults to now for the end and the rolled-back
-            // start below.
-            activity?.filterModel?.toDate = DateUtils.getInstance().convertToUTC(end?.time,false)
+            // The labels and pickers default to now for the end and the rolled-back start below.
+            // Only with no saved date filter does this become the range: a saved Today, Yesterday
+            // or Last 7/30 days keeps the range it was applied with.
+            val keepRange = activity?.filterModel?.isHasDateFilter == true
+            if (!keepRange) activity?.filterModel?.toDate = DateUtils.getInstance().convertToUTC(end?.time,false)
             activity?.toDate=activity?.filterModel?.toDate
             activity?.filterModel?.toText = DateUtils.getFormattedDate(end?.time,"d MMM, yyyy h:mm a")
             requireView().findViewById<TextView>(R.id.totxt).setText(Restring.getString(getActivity() as Context?, R.string.hippo_to) + ": " + activity?.filterModel?.toText)
@@ -85,7 +87,7 @@ class DateFragment : Fragment() ,OnAnayticsListener{
             start?.set(Calendar.HOUR, -720)
             activity?.fromDate = Restring.getString(getActivity() as Context?, R.string.hippo_from) + ": " + DateUtils.getFormattedDate(start?.time,"d MMM, yyyy h:mm a")
             requireView().findViewById<TextView>(R.id.fromtxt).setText(activity?.fromDate)
-            activity?.filterModel?.fromDate = DateUtils.getInstance().convertToUTC(start?.time, true)
+            if (!keepRange) activity?.filterModel?.fromDate = DateUtils.getInstance().convertToUTC(start?.time, true)
             activity?.filterModel?.isValidDate = true
         }
     }
