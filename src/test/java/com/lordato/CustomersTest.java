@@ -206,11 +206,13 @@ public class CustomersTest {
         assertEquals(new LatLng(40.7300, -73.9950), markers(details).get(0).getPosition());
     }
 
-    // U4: edit a customer's general details; the details reload with the new name, and so does the list.
+    // U4: edit a customer's general details; the details reload with the new name, and so does the list, where the same search filters again.
     @Test
     public void editCustomerGeneral() {
         CustomerListActivity list = customerList();
-        rows(list).get(1).findViewById(R.id.customer_item_ll_name).performClick();
+        type(list, R.id.activity_all_customers_et_search, "301");
+        Servers.settle();
+        rows(list).get(0).findViewById(R.id.customer_item_ll_name).performClick();
         Intent detailsIntent = next(list);
         CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, detailsIntent).setup().get();
         Servers.settle();
@@ -235,6 +237,9 @@ public class CustomersTest {
         shadowOf(list).receiveResult(detailsIntent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         Servers.settle();
         assertEquals(Arrays.asList("Casey Moore", "Jordan Blake-Reyes"), names(list));
+        type(list, R.id.activity_all_customers_et_search, "301");
+        Servers.settle();
+        assertEquals(Arrays.asList("Jordan Blake-Reyes"), names(list));
     }
 
     // U4: a customer saved for "All Forms" opens with that choice (the forms it is allowed come from the server).

@@ -423,11 +423,12 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
     private void refreshList() {
         // getAllTagsDetails runs before setText("") so that loadingCount is already above 0. The
         // text watcher then skips the change, and only the getCustomerList call below fetches the
-        // list.
+        // list. lastSearch is emptied with the box, so typing the same search again filters.
         progressDialog.show(this);
         getAllTagsDetails();
         customerDetailsArrayList.clear();
         etSearch.setText("");
+        lastSearch = "";
         getCustomerList(false);
     }
 
