@@ -22,13 +22,16 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.eltabex.activities.FuguChatActivity;
 import com.lordato.activities.HomeActivity;
 import com.lordato.fragment.DashboardMapFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -156,13 +159,28 @@ public class DashboardTest {
         HomeActivity home = TaskScreens.dashboard();
         ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(2).select();
         Servers.settle();
+        assertEquals(Arrays.asList("Kim Osei:", "Sam Rivera:2", "Lee Park:"), agentBadges(home));
+        // Sam's chat, opened from his row and read, leaves his row without a badge on return
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(home), "controller");
+        View sam = (View) TaskScreens.all(home.getWindow().getDecorView(), R.id.agent_item_tv_name).get(1).getParent().getParent();
+        sam.findViewById(R.id.rlAgentChat).performClick();
+        screen.pause().stop();
+        ActivityController<FuguChatActivity> chat = Robolectric.buildActivity(FuguChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Servers.settle();
+        chat.pause().stop().destroy();
+        screen.restart().resume();
+        Servers.settle();
+        assertEquals(Arrays.asList("Kim Osei:", "Sam Rivera:", "Lee Park:"), agentBadges(home));
+    }
+
+    private static List<String> agentBadges(HomeActivity home) {
         List<String> badges = new ArrayList<>();
         for (View name : TaskScreens.all(home.getWindow().getDecorView(), R.id.agent_item_tv_name)) {
             View row = (View) name.getParent().getParent();
             TextView badge = row.findViewById(R.id.tvNotificationsCount);
             badges.add(((TextView) name).getText() + ":" + (badge.isShown() ? badge.getText() : ""));
         }
-        assertEquals(Arrays.asList("Kim Osei:", "Sam Rivera:2", "Lee Park:"), badges);
+        return badges;
     }
 
     @Test

@@ -743,6 +743,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (mUserData.getData().isHippoChatEnabled())
         HippoConfig.getInstance().setCallbackListener(this);
         getAppManager().setNotificationListener(HomeActivity.this);
+        setChatCallBack();
         hideBulkActionBarIfVisible();
         setProfileImage();
         setEnableSwipeToRefresh();
