@@ -175,9 +175,8 @@ public class CreateTaskTest {
         pickTomorrowAt(point, R.id.task_point_et_start_date, 15);
         pickTomorrowAt(point, R.id.task_point_et_end_date, 14);
         point.findViewById(R.id.task_point_btn_add).performClick();
-        Servers.settle();
+        assertEquals("The end time must be after the start time.", TaskScreens.snackbar(point));
         assertFalse(point.isFinishing());
-        assertEquals("The end time must be after the start time.", String.valueOf(((EditText) point.findViewById(R.id.task_point_et_end_date)).getError()));
     }
 
     /** Picks tomorrow in the date picker the field opens, then the hour in the time picker that follows. */

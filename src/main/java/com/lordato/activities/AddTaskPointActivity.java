@@ -610,8 +610,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
 
                 // The end must be strictly after the start. Equal times are rejected.
                 if (endDate.getTime() <= startDate.getTime()) {
-                    getValidateClass().setErrorAndRequestFoucs(etEndDate, getString(R.string
-                            .start_date_end_date_difference));
+                    Utils.snackBar(this, getString(R.string.start_date_end_date_difference), 0);
                     return false;
                 }
             } catch (Exception e) {
