@@ -11,11 +11,17 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -40,11 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -372,11 +379,13 @@ public class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customerAppKeepsItsCancelReasonsAndSavesThePickedShareImage() throws Exception {
         synchronized (servers) {
             JsonArray reasons = new JsonArray();
             reasons.add("Ordered by mistake");
             firstOf("customer_apps").add("cancel_reasons", reasons);
+            firstOf("customer_apps").getAsJsonObject("app_settings").addProperty("referral_image", servers.url() + "files/old.png");
         }
         HomeActivity home = home();
         Activity apps = open(home, R.id.tvCustomerApps);
@@ -390,13 +399,23 @@ public class SettingsTest {
         Intent pick = shadowOf(misc).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File image = File.createTempFile("share", ".png");
-        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         // the picker covers the screen, which comes back to the front with the picked image
         screen.pause().stop();
         shadowOf(misc).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         screen.restart().resume();
         Servers.settle();
         assertEquals(1, ((RecyclerView) misc.findViewById(R.id.recyclerview_add_reason)).getAdapter().getItemCount());
+        assertEquals(Color.RED, shownColor(misc.findViewById(R.id.ivPlaceHolderShareImage)));
+        // leaving and coming back before saving reloads the settings, which still hold the old image
+        screen.pause().stop();
+        screen.restart().resume();
+        Servers.settle();
+        assertEquals(Color.RED, shownColor(misc.findViewById(R.id.ivPlaceHolderShareImage)));
         misc.findViewById(R.id.idSaveButton).performClick();
         misc.findViewById(R.id.btnSave).performClick();
         Servers.settle();
@@ -404,6 +423,13 @@ public class SettingsTest {
         assertEquals("[\"Ordered by mistake\"]", app.get("cancel_reasons").toString());
         String saved = app.getAsJsonObject("app_settings").get("referral_image").getAsString();
         assertTrue(saved, saved.startsWith(servers.url() + "files/") && saved.endsWith(image.getName()));
+    }
+
+    /** The colour in the middle of the picture an image view shows, once a cross-fade into it has begun. */
+    private static int shownColor(ImageView view) {
+        Drawable shown = view.getDrawable() instanceof TransitionDrawable ? ((TransitionDrawable) view.getDrawable()).getDrawable(1) : view.getDrawable();
+        Bitmap picture = ((BitmapDrawable) shown).getBitmap();
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     @Test

@@ -372,11 +372,12 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
         if (!TextUtils.isEmpty(appSettingsModel.referral_description)) {
             binding.etDiscription.setText(appSettingsModel.referral_description);
         }
-        // The image loads only when a URL is present. Otherwise the placeholder view keeps
-        // whatever it already shows.
-        if (appSettingsModel.referral_image != null){
+        // An image picked in this visit wins over the saved one. The image loads only when a URL
+        // is present. Otherwise the placeholder view keeps whatever it already shows.
+        String shareImage = referralImage != null ? referralImage : appSettingsModel.referral_image;
+        if (shareImage != null){
             RequestOptions options =     new RequestOptions().fitCenter();
-            Glide.with(binding.ivPlaceHolderShareImage.getContext()).load(appSettingsModel.referral_image).apply(options.centerCrop()).
+            Glide.with(binding.ivPlaceHolderShareImage.getContext()).load(shareImage).apply(options.centerCrop()).
                     transition(DrawableTransitionOptions.withCrossFade()).
                     into(binding.ivPlaceHolderShareImage);
         }
@@ -604,6 +605,9 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
                     public void success(ShareImageResponseModel imageResponse) {
                         if (requestCode == 551) {
                             referralImage = imageResponse.data.refImage;
+                            Glide.with(binding.ivPlaceHolderShareImage.getContext()).load(referralImage).apply(new RequestOptions().centerCrop()).
+                                    transition(DrawableTransitionOptions.withCrossFade()).
+                                    into(binding.ivPlaceHolderShareImage);
                         }
                         progressDialog.dismiss();
                     }
