@@ -27,10 +27,11 @@ public final class Servers {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty(Config.SERVER_URL_PROPERTY, servers.url());
         } else {
             servers.reset();
         }
+        // A test in another graphics mode runs in another sandbox, with its own servers and this same property.
+        System.setProperty(Config.SERVER_URL_PROPERTY, servers.url());
         resetClickThrottles();
         // The app's singleton outlives each test's app: a dashboard left by the last test would hear this test's pushes.
         AppManager.getInstance().setNotificationListener(null);
