@@ -64,12 +64,15 @@ public class CustomersTest {
         servers = Servers.start();
     }
 
-    // U1: the drawer opens the customer list, newest first; the filters make the search a name search that contains the text; a row opens the customer.
+    // U1: the drawer opens the customer list, newest first; the filters make the search a name search that contains the text, also the search made before them; a row opens the customer.
     @Test
     public void listFiltersSearchesAndOpensCustomer() {
         CustomerListActivity list = customerList();
         assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(list));
         assertEquals(java.util.Collections.emptyList(), ScreenCheck.unseen(list.getWindow().getDecorView()));
+        type(list, R.id.activity_all_customers_et_search, "blak");
+        Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), names(list));
         list.findViewById(R.id.image_view_filters).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filters = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("FilterBottomSheet");

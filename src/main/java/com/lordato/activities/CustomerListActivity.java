@@ -193,6 +193,7 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
         loading = true;
         loadingCount++;
         etSearch.setText("");
+        lastSearch = "";
         loadingCount--;
         getCustomerList(false);
     }
