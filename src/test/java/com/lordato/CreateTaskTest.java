@@ -179,6 +179,21 @@ public class CreateTaskTest {
         assertFalse(point.isFinishing());
     }
 
+    @Test
+    public void deliveryLessThan15MinutesAfterItsPickupIsNotSaved() {
+        CreateTaskActivity create = openCreate(TaskScreens.dashboard());
+        AddTaskPointActivity pickup = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        pickPlace(pickup, 40.711, -74.004);
+        pickTomorrowAt(pickup, R.id.task_point_et_start_date, 14);
+        savePoint(pickup, create);
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        pickPlace(delivery, 40.73, -73.995);
+        pickTomorrowAt(delivery, R.id.task_point_et_start_date, 14);
+        delivery.findViewById(R.id.task_point_btn_add).performClick();
+        assertEquals("The delivery must be at least 15 minutes after the pickup", TaskScreens.snackbar(delivery));
+        assertFalse(delivery.isFinishing());
+    }
+
     /** Picks tomorrow in the date picker the field opens, then the hour in the time picker that follows. */
     private static void pickTomorrowAt(AddTaskPointActivity point, int field, int hour) {
         point.findViewById(field).performClick();

@@ -575,8 +575,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                 // by 600000 ms, so the pickup is rejected. Only the first offending delivery is
                 // reported.
                 if (deliverTime.getTime() - startTime.getTime() < 900000) {
-                    getValidateClass().setErrorAndRequestFoucs(etStartDate, getString(R.string
-                            .pickup_time_difference_atleast_15_min_before_delivery));
+                    Utils.snackBar(this, getString(R.string.pickup_time_difference_atleast_15_min_before_delivery), 0);
                     return false;
                 }
             }
@@ -588,8 +587,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                 // Mirror of the pickup rule: this delivery must start at least 15 minutes after
                 // every existing pickup. A gap of exactly 900000 ms passes.
                 if (startTime.getTime() - pickupTime.getTime() < 900000) {
-                    getValidateClass().setErrorAndRequestFoucs(etStartDate, getString(R.string
-                            .pickup_deliver_time_difference_atleast_15_min));
+                    Utils.snackBar(this, getString(R.string.pickup_deliver_time_difference_atleast_15_min), 0);
                     return false;
                 }
             }
