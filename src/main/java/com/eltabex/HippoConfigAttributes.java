@@ -119,6 +119,11 @@ public class HippoConfigAttributes {
             return this;
         }
 
+        public Builder isForked(boolean isForked) {
+            attributes.isForked = isForked;
+            return this;
+        }
+
         public HippoConfigAttributes build() {
             return attributes;
         }
