@@ -27,7 +27,17 @@ class DatePickerFragment_ : DialogFragment() {
 
     fun setYear(year: Int) = calendar.set(Calendar.YEAR, year)
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("minDate", minDate)
+        outState.putLong("date", calendar.timeInMillis)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            minDate = it.getLong("minDate", minDate)
+            calendar.timeInMillis = it.getLong("date", calendar.timeInMillis)
+        }
         val dialog = DatePickerDialog(requireContext(), listener, calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         if (minDate > 0) dialog.datePicker.minDate = minDate
