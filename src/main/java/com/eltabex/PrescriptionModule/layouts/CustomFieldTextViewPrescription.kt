@@ -84,7 +84,7 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
         } else {
             etCustomFieldValue.hint = item?.key?.replace("_", " ")
         }
-        if (!item?.value?.isEmpty()!!) {
+        if (!item?.value.isNullOrEmpty()) {
             etCustomFieldValue.setText(item?.value)
         }
         tvLabel.text = createSpan(activity, item!!.key!!.replace("_", " "), "*")
@@ -139,7 +139,7 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
                     datePickerFragment.setMinDate(selectedDate)
                 }
 
-                if (year > 0 && month > 0 && day > 0) {
+                if (year > 0 && month >= 0 && day > 0) {
                     datePickerFragment.setDay(day)
                     datePickerFragment.setMonth(month)
                     datePickerFragment.setYear(year)
