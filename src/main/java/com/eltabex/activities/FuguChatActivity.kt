@@ -116,6 +116,7 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
     private var recordingUtil: RecordingUtil? = null
     private val gifs = ArrayList<Datum>()
     private val taggableAgents = ArrayList<GetAgentsResponse.Agents>()
+    private val pendingUploads = HashSet<String>()
     private val myUserId get() = HippoApplication.getInstance().userData.userId
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,27 +188,33 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
         binding.btnViewDetails.setOnClickListener { openDeal(false) }
 
         BusProvider.getInstance().register(this)
+        savedInstanceState?.getStringArrayList("pendingUploads")?.let { pendingUploads.addAll(it) }
+        LocalBroadcastManager.getInstance(this).registerReceiver(uploadReceiver, IntentFilter("HIPPO_FILE_UPLOAD"))
         getMessages(1)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("pendingUploads", ArrayList(pendingUploads))
     }
 
     override fun onResume() {
         super.onResume()
         pushChannelId = channelId.toLong()
         val broadcasts = LocalBroadcastManager.getInstance(this)
-        broadcasts.registerReceiver(uploadReceiver, IntentFilter("HIPPO_FILE_UPLOAD"))
         broadcasts.registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
     }
 
     override fun onPause() {
         super.onPause()
         pushChannelId = 0
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         BusProvider.getInstance().unregister(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver)
     }
 
     // ---- messages
@@ -451,6 +458,7 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
         model.documentType = documentType
         model.fileSizeReadable = Utils.humanReadableByteCount(file.length(), true)
         model.isChat = true
+        pendingUploads.add(model.muid)
         val queue: ArrayList<FileuploadModel> = Gson().fromJson(Prefs.with(this).getString("pref_upload_data", ""), fileuploadType)
             ?: ArrayList()
         queue.add(model)
@@ -465,9 +473,10 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
     private val uploadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val model = Gson().fromJson(intent.getStringExtra("fileuploadModel"), FileuploadModel::class.java) ?: return
-            if (!model.isChat) return
+            if (!model.isChat || model.muid !in pendingUploads) return
             when (intent.getIntExtra("broadcast_status", 0)) {
                 0 -> {
+                    pendingUploads.remove(model.muid)
                     binding.lMesg.pbSendingImage.visibility = View.GONE
                     val image = model.documentType == FuguAppConstant.DocumentType.IMAGE.toString()
                     val message = newMessage(if (image) IMAGE_MESSAGE else FILE_MESSAGE, if (image) "" else model.fileName)
@@ -481,6 +490,7 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
                     sendMessage(message)
                 }
                 5 -> {
+                    pendingUploads.remove(model.muid)
                     binding.lMesg.pbSendingImage.visibility = View.GONE
                     Toast.makeText(context, intent.getStringExtra("errorMessage"), Toast.LENGTH_SHORT).show()
                 }
