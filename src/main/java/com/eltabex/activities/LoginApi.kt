@@ -261,6 +261,7 @@ object LoginApi : FuguAppConstant {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            loginApicallBack.onErrorMessage(loginResponse)
                         }
                     }
 
