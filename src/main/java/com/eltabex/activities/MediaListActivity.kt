@@ -153,9 +153,9 @@ class MediaListActivity : FuguBaseActivity(), MediaFileItemAdapter.ItemListener 
                 // Load the next page when scrolling down and no request is running
                 if (dy > 0) {
                     if (isNextPage && !apiInProgress) {
-                        // The next offset is one past the items held, so after 30 items the
-                        // request starts at 31.
-                        page_start = dataList.size + 1
+                        // The next offset is the count of items held, so after 30 items the
+                        // request starts at 30.
+                        page_start = dataList.size
                         getMediaLIst(page_start, row_count)
                     }
                 }
