@@ -61,7 +61,7 @@ class MerchantActivity : FuguBaseActivity() {
 
         // The tag is how getHomeFragment finds this fragment. Adding it to the back stack puts one
         // entry there, which onBackPressed relies on.
-        supportFragmentManager.beginTransaction().add(R.id.container, merchantFragment, "MerchantActivity")
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, merchantFragment, "MerchantActivity")
             .addToBackStack("MerchantActivity").commitAllowingStateLoss()
         // Registered here and unregistered in onDestroy, so events keep arriving while the
         // activity is paused.
