@@ -29,7 +29,16 @@ class PlansActivity : FuguBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.payment_activity)
-        openFragment()
+        if (savedInstanceState == null) {
+            openFragment()
+        } else {
+            status = savedInstanceState.getInt("status", 1)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("status", status)
     }
 
     private fun openFragment() {
@@ -46,6 +55,7 @@ class PlansActivity : FuguBaseActivity() {
     }
 
     fun addOpenSaveFragment() {
+        status = 3
         val fragment1 = AddPlanFragment()
 
         // Hides the current top instead of removing it, so popping shows it again with its state.
