@@ -59,7 +59,9 @@ public class ProfileActivityName extends FuguBaseActivity implements View.OnClic
             userOnBoardingValue = savedInstanceState.getInt("user_onboard_value", 0);
             onboardClassFinish = savedInstanceState.getBoolean("onboard_class_finish", true);
         }
-        openScreens(userOnBoardingValue);
+        if (savedInstanceState == null) {
+            openScreens(userOnBoardingValue);
+        }
     }
 
     private void openScreens(int userOnboardValue) {
@@ -78,10 +80,9 @@ public class ProfileActivityName extends FuguBaseActivity implements View.OnClic
             default:
 
                 Bundle bundle = new Bundle();
-                // Only the presence of the extra is checked, so isEditable is passed as true even
-                // when the caller sent false.
+                // isEditable is passed on with the value the caller sent.
                 if (getIntent().hasExtra("isEditable")) {
-                    bundle.putBoolean("isEditable", true);
+                    bundle.putBoolean("isEditable", getIntent().getBooleanExtra("isEditable", false));
                 }
                 if (getIntent().hasExtra("fragment_type")) {
                     if (getIntent().getIntExtra("fragment_type", 0) == 1) {//change password
