@@ -310,7 +310,8 @@ public class VideoSdkMeetingActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        endcall();
+        if (videoCallModel != null)
+            endcall();
         super.onDestroy();
     }
     /**
@@ -328,7 +329,7 @@ public class VideoSdkMeetingActivity extends AppCompatActivity {
         intent.putExtra("muid", OngoingCallService.NotificationServiceState.INSTANCE.getMuid());
         intent.putExtra("auth0", OngoingCallService.NotificationServiceState.INSTANCE.getAuthObj());
         sendBroadcast(intent);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mVideoConferenceHungup);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mHungUpBroadCAst);
     }
     private BroadcastReceiver mVideoConferenceHungup = new BroadcastReceiver() {
         @Override
