@@ -26,7 +26,7 @@ class WebviewActivity : FuguBaseActivity() {
         setContentView(R.layout.activity_webview)
         setSupportActionBar(my_toolbar)
         val url = intent.getStringExtra("url")
-        val title = intent.getStringExtra("title").toString()
+        val title = intent.getStringExtra("title") ?: ""
         setToolbar(my_toolbar, title)
         my_toolbar.setNavigationOnClickListener {
             onBackPressed()
@@ -70,7 +70,7 @@ class WebviewActivity : FuguBaseActivity() {
             Log.v("TAG", "url = $downloadUrl")
             val myUri = Uri.parse(downloadUrl)
             val uri: Uri =
-                if (downloadUrl.startsWith("http://") || downloadUrl.startsWith("https://")) {
+                if (myUri.scheme != null) {
                     myUri
                 } else {
                     Uri.parse("http://$downloadUrl")
@@ -90,7 +90,10 @@ class WebviewActivity : FuguBaseActivity() {
                 val dm = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 dm.enqueue(request)
                 Toast.makeText(applicationContext, "Downloading File", Toast.LENGTH_LONG).show()
-            } catch (e: Exception) {}
+            } catch (e: Exception) {
+                Log.v("TAG", "download error = ${e.message}")
+                Toast.makeText(applicationContext, "Download failed", Toast.LENGTH_LONG).show()
+            }
         }
     }
 
