@@ -220,8 +220,10 @@ class SignupOnBoardAdapter(
     }
 
     inner class CustomFieldTextView(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var textWatcher: TextWatcher? = null
 
         fun bind(position: Int, dataModel: CustomField) {
+            textWatcher?.let { itemView.etCustomFieldValue.removeTextChangedListener(it) }
             // A recycled holder may have been disabled, so it is enabled again on each bind.
             itemView.etCustomFieldValue.isEnabled = true
             try {
@@ -262,8 +264,13 @@ class SignupOnBoardAdapter(
                     itemView.etCustomFieldValue.inputType = InputType.TYPE_CLASS_NUMBER or
                             InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
-                "TEXT" -> itemView.etCustomFieldValue.inputType =
-                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                "TEXT" -> {
+                    itemView.etCustomFieldValue.layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT
+                    itemView.etCustomFieldValue.gravity = Gravity.CENTER_VERTICAL
+                    itemView.etCustomFieldValue.setOnTouchListener(null)
+                    itemView.etCustomFieldValue.inputType =
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                }
                 "TELEPHONE" -> {
                     itemView.etCustomFieldValue.layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT
                     itemView.etCustomFieldValue.gravity = Gravity.CENTER_VERTICAL
@@ -300,7 +307,7 @@ class SignupOnBoardAdapter(
                 else -> {}
             }
 
-            itemView.etCustomFieldValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -318,7 +325,9 @@ class SignupOnBoardAdapter(
                         listData[adapterPosition].errorMsg = ""
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            itemView.etCustomFieldValue.addTextChangedListener(watcher)
         }
     }
 }
