@@ -43,8 +43,8 @@ public class VisitorInfoAdapter extends RecyclerView.Adapter<VisitorInfoAdapter.
     public void showData(boolean hasShowMore) {
         this.hasShowMore = hasShowMore;
         if(!hasShowMore)
-            notifyItemRangeInserted(2,visitorInfo.size());
-        else notifyItemRangeRemoved(2,visitorInfo.size());
+            notifyItemRangeInserted(2,Math.max(0, visitorInfo.size() - 2));
+        else notifyItemRangeRemoved(2,Math.max(0, visitorInfo.size() - 2));
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class VisitorInfoAdapter extends RecyclerView.Adapter<VisitorInfoAdapter.
     @Override
     public int getItemCount() {
         // while collapsed only the first two attributes are shown
-        return (visitorInfo == null) ? 0 : hasShowMore ? 2 : visitorInfo.size();
+        return (visitorInfo == null) ? 0 : hasShowMore ? Math.min(2, visitorInfo.size()) : visitorInfo.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
