@@ -75,6 +75,10 @@ class ListSheetDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
             }
         } else {
             if (isSingleSelection) {
+                for (index in selectedStatus.indices) {
+                    selectedStatus[index] = false
+                    dataStatus[index].isSelected = false
+                }
                 dataStatus[position].isSelected = isSelected
                 selectedStatus[position] = isSelected
                 adapterStatus.notifyDataSetChanged()
