@@ -52,7 +52,7 @@ object NotificationDatabase {
                 // An empty in-memory map is taken as not yet loaded, so the stored map is read
                 // again.
                 STACK_NOTIFICATIONS_MAP = Paper.book(CommonData.name).read(STACK_NOTIFICATIONS, TreeMap<Int, ArrayList<PushNotification>>())!!
-            STACK_NOTIFICATIONS_MAP[channelId]!!
+            STACK_NOTIFICATIONS_MAP[channelId] ?: arrayListOf()
         } catch (exception : Exception) {
             Paper.book(CommonData.name).delete(STACK_NOTIFICATIONS)
             arrayListOf()
