@@ -676,7 +676,7 @@ class PushHandler : FuguAppConstant {
     }
 
     private fun getPriority(): Int {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationManager.IMPORTANCE_MAX else Notification.PRIORITY_HIGH
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) NotificationCompat.PRIORITY_MAX else Notification.PRIORITY_HIGH
     }
 
     /**
@@ -740,6 +740,10 @@ class PushHandler : FuguAppConstant {
                         showAnnouncement(context, data, resource)
                     }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showAnnouncement(context, data, null)
+                    }
+
                 })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -764,10 +768,10 @@ class PushHandler : FuguAppConstant {
         // = 705,032,706. Two announcements in the same second share a request code.
         val notificationId = (Date().time / 1000L % Integer.MAX_VALUE).toInt()
 
-        // Only FLAG_IMMUTABLE is set, with no FLAG_UPDATE_CURRENT. With a distinct request code
-        // per second, each announcement keeps its own extras.
+        // FLAG_UPDATE_CURRENT is set, so an announcement that shares a request code with an
+        // earlier one replaces its extras with the newest data.
         val pendingIntent = PendingIntent.getActivity(context, notificationId, intent!!,
-            PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = try {
             if(data.has("channel_id")) data.optInt("channel_id", -1)
@@ -910,7 +914,7 @@ class PushHandler : FuguAppConstant {
             val isPromotionalPush = messageJsonObject.optBoolean("is_promotional", false)
             val p2pUserId: Int? =
                 if (messageJsonObject.has("chat_type") && messageJsonObject.getInt("chat_type") == 2) {
-                    messageJsonObject.getInt("channel_type")
+                    messageJsonObject.optInt("channel_type")
                 } else {
                     null
                 }
