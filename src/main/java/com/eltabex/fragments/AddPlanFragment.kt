@@ -494,6 +494,9 @@ class AddPlanFragment : BaseFragment(), OnItemOpertionListener, OnPaymentDialogL
                     i++
                 }
                 if (dataList.size == 0) {
+                    if (data.isEmpty()) {
+                        return
+                    }
                     data.get(0).errorTitle =
                         Restring.getString(activity, R.string.hippo_field_cant_empty)
                     paymentAdapter?.notifyItemChanged(0)
