@@ -163,17 +163,21 @@ class BroadcastListFragment : Fragment(), FuguAppConstant, OnItemClickListener {
                 // true, 12 gives false, and a null pageSize gives false.
                 hasMorePages = broadCastObjectModel.data.pageSize != null && broadCastObjectModel.data.broadcastedChannels.size == broadCastObjectModel.data.pageSize
 
-                if (offset == 0 && broadCastObjectModel.data.broadcastedChannels == null ||
-                    broadCastObjectModel.data.broadcastedChannels.size == 0
+                if (offset == 0 && (broadCastObjectModel.data.broadcastedChannels == null ||
+                    broadCastObjectModel.data.broadcastedChannels.size == 0)
                 ) {
-                    requireView().findViewById<View>(R.id.llNoConversation).visibility = View.VISIBLE
+                    view?.findViewById<View>(R.id.llNoConversation)?.visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<View>(R.id.llNoConversation).visibility = View.GONE
+                    view?.findViewById<View>(R.id.llNoConversation)?.visibility = View.GONE
                 }
             }
 
             override fun failure(error: APIError) {
                 Logger.apiFailed("api/broadcast/getBroadcastList", error.message)
+                if (offset != 0) {
+                    isPagingApiInProgress = false
+                    listAdapter?.showPaginationProgressBar(false, true)
+                }
             }
         })
     }
