@@ -100,7 +100,7 @@ class ChannelJourneyFragment : Fragment() {
         adapter = ChannelJourneyAdapter(tempArray)
 
         rvAll?.layoutManager = LinearLayoutManager(activity)
-        rvAll?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        rvAll?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         rvAll?.adapter = adapter
 
         getJourney()
@@ -122,6 +122,7 @@ class ChannelJourneyFragment : Fragment() {
 
     fun parseData(array: ArrayList<CJourney>) {
         tempArray.clear()
+        tempSentAtUtc = ""
         val totalSize = array.size
         for (i in 0 until totalSize) {
             val date = array[i].date
