@@ -171,7 +171,7 @@ class DateFragment : Fragment() ,OnAnayticsListener{
                         Log.e("TAG","From date = "+ activity?.toDate)
                         Log.e("TAG","From UTC date = "+ activity?.filterModel?.fromDate)
                         // A from date equal to or after the to date marks the filter invalid.
-                        // Picking a new to date does not repeat this check.
+                        // Picking a new to date repeats this check.
                         if (!start?.time!!.before(end?.time)) {
                             activity?.filterModel?.setValidDate(false)
                         }
@@ -181,6 +181,7 @@ class DateFragment : Fragment() ,OnAnayticsListener{
                         activity?.toDate=DateUtils.getFormattedDate(date, "d MMM, yyyy h:mm a")
                         activity?.filterModel?.toText = activity?.toDate
                         requireView().findViewById<TextView>(R.id.totxt).setText(Restring.getString(getActivity() as Context?, R.string.hippo_to) + ": " + activity?.filterModel?.toText!!)
+                        activity?.filterModel?.setValidDate(start?.time!!.before(end?.time))
 
                     }
                 }
