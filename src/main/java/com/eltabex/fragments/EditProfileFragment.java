@@ -148,10 +148,11 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
                     dummyNum);
 
             if (!TextUtils.isEmpty(agentProfileDetails.getData().getPhoneNumber())) {
-                // Drops the leading "+" and the detected country code, e.g. "+911234567890" with
-                // code "91" gives substring(3), "1234567890".
+                // When it starts with "+", drops it and the detected country code, e.g. "+911234567890" with
+                // code "91" gives substring(3), "1234567890"; otherwise the number is shown whole.
                 etPhone.setText(agentProfileDetails.getData().getPhoneNumber().
-                        substring(countryCode.length() + 1));
+                        substring(agentProfileDetails.getData().getPhoneNumber().startsWith("+")
+                                ? countryCode.length() + 1 : 0));
             }
         }
     }
