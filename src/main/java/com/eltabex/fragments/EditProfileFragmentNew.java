@@ -385,10 +385,12 @@ public class EditProfileFragmentNew extends Fragment implements ImageChooser.OnI
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the chooser's own request code is forwarded. Code 124 from openImageChooser is not
-        // passed to the chooser.
+        // The chooser's own request code goes to the chooser, and code 124 from openImageChooser
+        // goes to EasyPermissions, which calls onPermissionsGranted or onPermissionsDenied.
         if (requestCode == 1900) {
             imageChooser.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        } else if (requestCode == 124) {
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }
 
