@@ -29,7 +29,7 @@ class GetAgentsResolver(
             } else {
                 // A missing list is replaced with an empty one, so the cached response and the
                 // shared copy hold a list rather than null.
-                getAgentsResponse.data.agents = ArrayList();
+                getAgentsResponse.data?.agents = ArrayList();
                 try {
                     if (ApiResponseFlags.ACTION_COMPLETE.getOrdinal() == getAgentsResponse.statuscode) {
                         // The old entry is deleted before the write, so readers of the "agents"
@@ -43,7 +43,8 @@ class GetAgentsResolver(
                 }
             }
         } catch (e: Exception) {
-
+            Log.e("GetAgentsResolver", e.toString())
+            e.printStackTrace()
         }
     }
 
