@@ -207,6 +207,10 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
         rvAll?.layoutManager = layoutManager
         rvAll?.adapter = conversationChatAdapter
 
+        // Registered here and removed in onDestroyView, so live updates arrive only while the view
+        // exists.
+        HippoApplication.getInstance().addUIListener(OnHistoryChannelListener::class.java, this)
+
         apiGetConversation(1, true)
 
         rvAll?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -232,9 +236,6 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         activity = context as Activity
-        // Registered here and removed in onDestroyView, so live updates arrive only while the view
-        // exists.
-        HippoApplication.getInstance().addUIListener(OnHistoryChannelListener::class.java, this)
     }
 
     override fun onDestroyView() {
@@ -258,7 +259,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
         toggleProgressBarVisibility(true)
         // Page offsets start at 1 and the progress item is added just before this call, so the
         // list size already counts one extra row. With 20 rows loaded the size is 21 and the next
-        // page starts at 21. When the opened channel was removed from the last page, isDeleted
+        // page starts at 21. When the opened channel was removed from a loaded page, isDeleted
         // adds that row back.
         apiGetConversation(if (isDeleted)
             conversationChatList.size + 1
@@ -343,10 +344,10 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
                                     conversationChatList.add(conversation1)
                                 }
                                 // The channel this screen was opened for is left out of its own
-                                // history. isDeleted records whether it was in this page so the
-                                // next offset still counts it; the match relies on Conversation
+                                // history. isDeleted records whether it was in any page loaded
+                                // since the first, so later offsets still count it; the match relies on Conversation
                                 // equality against an object holding only the channel id.
-                                isDeleted = conversationChatList.remove(Conversation(channelId))
+                                isDeleted = conversationChatList.remove(Conversation(channelId)) || (pStart != 1 && isDeleted)
                                 // Shows the empty message also when the only result was the opened
                                 // channel.
                                 if (conversationChatList.size == 0) {
@@ -355,6 +356,8 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
                                     reasions?.text = Restring.getString(activity, R.string.we_could_not_found_previous_conversation)
                                 } else
                                     conversationChatAdapter!!.notifyDataSetChanged()
+                            } else if (pStart != 1) {
+                                toggleProgressBarVisibility(false)
                             } else {
                                 llNoConversation?.visibility = View.VISIBLE
                                 title?.text = Restring.getString(activity, R.string.no_previous_conversation_found)
@@ -366,6 +369,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
 
 
                     } catch (e: Exception) {
+                        LoadingBox.hide()
                         Logger.apiFailed("/api/conversation/v2/getConversations", e.localizedMessage)
                         e.printStackTrace()
                     }
@@ -380,6 +384,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
                     Logger.apiFailed("/api/conversation/v2/getConversations", error.message)
                     Log.e("error", "error" + error.message)
                     LoadingBox.hide()
+                    toggleProgressBarVisibility(false)
                     isApiInProgress = false
                     if (srLayout != null)
                         srLayout!!.isRefreshing = false
@@ -447,9 +452,10 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback,
             }
         } else {
             if (progressBarItem != null && conversationChatList.contains(progressBarItem!!)) {
-                conversationChatList.remove(progressBarItem!!)
+                val index = conversationChatList.indexOf(progressBarItem!!)
+                conversationChatList.removeAt(index)
                 if (conversationChatAdapter != null)
-                    conversationChatAdapter!!.notifyItemRemoved(conversationChatList.size - 1)
+                    conversationChatAdapter!!.notifyItemRemoved(index)
             }
         }
     }
