@@ -225,6 +225,11 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback {
             val belongs = when (position) {
                 0 -> json.optInt("agent_id") == myId
                 2 -> json.optInt("chat_type") == MessageType.P2P_CHAT.getOrdinal()
+                10 -> when (merchantFilter) {
+                    1 -> json.optInt("agent_id") == myId
+                    2 -> json.optInt("agent_id") <= 0
+                    else -> true
+                }
                 else -> true
             }
             val at = json.optString("date_time")
