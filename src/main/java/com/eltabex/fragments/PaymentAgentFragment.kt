@@ -128,11 +128,14 @@ class PaymentAgentFragment : Fragment(), AgentTickListener {
             }
         }
         requireView().findViewById<TextView>(R.id.agent_count).text = count.toString()
-        // At zero the total text is left at its previous value.
+        // At zero the total text shows the amount for no agents.
         if (count!! > 0) {
             // Total is the count times the base amount, rounded by roundOffDecimal; e.g. 3 agents
             // at 10.0 gives 30.0.
             val amount = pActivity.roundOffDecimal(count * pActivity.baseAmount)
+            requireView().findViewById<TextView>(R.id.total_amount).text = "$$amount"
+        } else {
+            val amount = pActivity.roundOffDecimal(0 * pActivity.baseAmount)
             requireView().findViewById<TextView>(R.id.total_amount).text = "$$amount"
         }
     }
