@@ -169,15 +169,15 @@ class SavedPlanFragment : BaseFragment() , OnPlanListener {
                         plansList = ArrayList()
                         plansList.clear()
                     }
-                    plansList = success?.data as ArrayList<PlanData>
+                    plansList = (success?.data as ArrayList<PlanData>?) ?: ArrayList()
                     adapter.setData(plansList)
                     if (plansList == null || plansList.isEmpty()) {
                         // An empty result opens the add-plan screen with argument 1, not the 2
                         // used by the menu item and the empty-state text.
                         plansActivity?.openAddPlanFragment(1)
                     }else{
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
-                        requireView().findViewById<RelativeLayout>(R.id.add_plan_layout).visibility = View.GONE
+                        view?.findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.VISIBLE
+                        view?.findViewById<RelativeLayout>(R.id.add_plan_layout)?.visibility = View.GONE
 
                     }
                 }
@@ -209,8 +209,8 @@ class SavedPlanFragment : BaseFragment() , OnPlanListener {
                     if (plansList == null || plansList.isEmpty()) {
                         plansActivity?.onBackPressed()
                     }else{
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
-                        requireView().findViewById<RelativeLayout>(R.id.add_plan_layout).visibility = View.GONE
+                        view?.findViewById<RecyclerView>(R.id.recyclerView)?.visibility = View.VISIBLE
+                        view?.findViewById<RelativeLayout>(R.id.add_plan_layout)?.visibility = View.GONE
 
                     }
                 }
