@@ -1,6 +1,7 @@
 package com.eltabex.helper
 
 import android.os.AsyncTask
+import android.util.Log
 import com.eltabex.HippoApplication
 import com.eltabex.callback.OnAgentParseCallback
 import com.eltabex.model.GetAgentsResponse
@@ -46,9 +47,10 @@ class ParseAgents(var agentParseCallback: OnAgentParseCallback) : AsyncTask<GetA
     override fun onPostExecute(result: ArrayList<GetAgentsResponse.Agents>?) {
         super.onPostExecute(result)
         try {
-            // Any exception thrown by the callback is swallowed.
+            // Any exception thrown by the callback is logged.
             agentParseCallback.onCallbackListener(result!!)
         } catch (e: Exception) {
+            Log.e("ParseAgents", "Agent list callback failed", e)
         }
 
     }
