@@ -15,4 +15,6 @@ data class AgentListModel(val userId: Int, val name: String, var boolean: Boolea
 
         return result
     }
+
+    override fun hashCode(): Int = userId
 }
