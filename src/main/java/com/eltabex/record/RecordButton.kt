@@ -18,6 +18,8 @@ class RecordButton(context: Context, attrs: AttributeSet?) : AppCompatImageView(
             MotionEvent.ACTION_DOWN -> view.onActionDown(event.rawX)
             MotionEvent.ACTION_MOVE -> view.onActionMove(event.rawX)
             MotionEvent.ACTION_UP -> view.onActionUp()
+            // An aborted gesture discards the recording, as a slide to the left does.
+            MotionEvent.ACTION_CANCEL -> view.onActionMove(Float.NEGATIVE_INFINITY)
         }
         return true
     }
