@@ -98,6 +98,7 @@ public class AdvanceSpecService extends Service {
                 stopSelf();
             }
         } catch (Exception e) {
+            stopSelf();
         }
         return START_STICKY;
     }
@@ -150,6 +151,7 @@ public class AdvanceSpecService extends Service {
             });
         } catch (JSONException e) {
             e.printStackTrace();
+            stopSelf();
         }
     }
 
