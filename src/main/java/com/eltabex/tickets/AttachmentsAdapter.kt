@@ -22,6 +22,7 @@ class AttachmentsAdapter(
         holder.binding.tvOptionName.text = fileNames[position]
         holder.binding.crossIV.setOnClickListener {
             val index = holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             attachments.removeAt(index)
             fileNames.removeAt(index)
             notifyItemRemoved(index)
