@@ -254,6 +254,14 @@ class CreateTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallb
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
+        // Registered for the whole life of the screen and paired with the unregister in
+        // onDestroy, so uploads that finish while paused still arrive. The action string must
+        // match the one the upload broadcasts are sent with.
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            fileUploadReceiver,
+            IntentFilter("HIPPO_FILE_UPLOAD")
+        )
+
         getUserData()
     }
 
@@ -278,20 +286,13 @@ class CreateTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallb
     override fun onResume() {
         super.onResume()
         isFromFilePicker = false
-
-        // Registered only while resumed and paired with the unregister in onPause. The action
-        // string must match the one the upload broadcasts are sent with.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-            fileUploadReceiver,
-            IntentFilter("HIPPO_FILE_UPLOAD")
-        )
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
         LocalBroadcastManager
             .getInstance(this)
             .unregisterReceiver(fileUploadReceiver)
+        super.onDestroy()
     }
 
     private val fileUploadReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -387,6 +388,15 @@ class CreateTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallb
      */
     fun createTicket() {
         if (isNetworkAvailable()) {
+            if (!::userdetail.isInitialized || userdetail.data.isNullOrEmpty()) {
+                Toast.makeText(
+                    this,
+                    getString(R.string.hippo_something_wrong),
+                    Toast.LENGTH_SHORT
+                ).show()
+                getUserData()
+                return
+            }
 
             val params = CommonParams.Builder()
 
@@ -886,8 +896,8 @@ class CreateTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallb
 
                             } else {
                                 // Runs inside the try below, so anything createTicket throws
-                                // synchronously is caught and only logged. That includes reading
-                                // userdetail before getUserData has succeeded.
+                                // synchronously is caught and only logged. Missing user details
+                                // are reported to the user by createTicket itself.
                                 createTicket()
                             }
                         } catch (e: Exception) {
