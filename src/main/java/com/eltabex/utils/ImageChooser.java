@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.eltabex.R;
+import com.eltabex.langs.Restring;
 import com.eltabex.utils.filePicker.FileManager;
 import com.eltabex.utils.filePicker.ImageUtils;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
@@ -79,6 +82,7 @@ public class ImageChooser {
             try {
                 path = FileManager.getInstance().copyToFolder(fragment.requireContext(), data.getData(), FOLDER).getAbsolutePath();
             } catch (IOException e) {
+                Toast.makeText(fragment.requireContext(), Restring.getString(fragment.requireContext(), R.string.unable_to_fetch_file), Toast.LENGTH_SHORT).show();
                 return;
             }
         } else {
