@@ -118,14 +118,14 @@ public class PushIntentService extends IntentService {
                 }
 
                 // With neither a channel nor a label id, ChannelInfoActivity opens at once. The
-                // method does not return here, so the branches below still pick and start a second
-                // intent.
+                // method returns right after, so no second intent is picked or started.
                 if (channelId < 0 && labelId < 0) {
                     startIntent = new Intent(this, ChannelInfoActivity.class);
                     startIntent.putExtra("title", TextUtils.isEmpty(label) ? Restring.getString(PushIntentService.this, R.string.fugu_support) : label);
                     startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(startIntent);
+                    return;
                 }
                 // A positive pushChannelId means the chat screen is already handling a push
                 // channel. It gets the conversation by local broadcast instead of a new activity,
@@ -158,7 +158,9 @@ public class PushIntentService extends IntentService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        startActivity(startIntent);
+        if (startIntent != null) {
+            startActivity(startIntent);
+        }
     }
 
 
