@@ -118,6 +118,7 @@ public class FileManager {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
+        name = new File(name).getName();
         File target = new File(Utils.getOrCreateDirectoryPath(context, folder), name);
         copy(context.getContentResolver().openInputStream(uri), target);
         return target;
