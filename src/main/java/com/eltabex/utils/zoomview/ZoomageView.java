@@ -88,6 +88,9 @@ public class ZoomageView extends AppCompatImageView {
     /** Applies the zoom, keeping the picture over the view where it is larger and centred where smaller. */
     private void show() {
         Drawable drawable = getDrawable();
+        if (drawable == null) {
+            return;
+        }
         shown.set(fit);
         shown.postConcat(zoom);
         RectF bounds = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
