@@ -88,7 +88,7 @@ class BaseApplication : HippoApplication() {
             false -> Branch.getTestInstance(this)
         }
 
-        if (Config.isRelease()) {
+        if (!Config.isRelease()) {
             // Branch logging for debugging
             Branch.enableLogging()
         }
