@@ -689,7 +689,7 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                         mAlertDialog.dismiss();
                         // Gallery picks use request 561 and are only processed when the result is
                         // RESULT_OK.
-                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, 561);
                     }
                 });
@@ -699,8 +699,8 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
 
     private void handleImageRequest(Intent data) {
         // Gallery picks return the chosen URI in the result data, while the Android 11+ camera
-        // intent returns none, so the path saved in pickImage is used instead. Request 101 reaches
-        // here whatever the result code was.
+        // intent returns none, so the path saved in pickImage is used instead. Request 101 only
+        // reaches here when the result is RESULT_OK.
         if (data != null && data.getData() != null) {
             imageUri = data.getData();
             queryImageUrl = imageUri.getPath();
@@ -723,6 +723,7 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                 imageUri = Uri.fromFile(new File(queryImageUrl));
                 handler.post(() -> {
                     progressDialog.dismiss();
+                    imageFile = new File(queryImageUrl);
                     RequestOptions requestOptions = new RequestOptions().fitCenter();
                     Glide.with(this).asBitmap().apply(requestOptions).load(imageUri.getPath()).into(new BitmapImageViewTarget(ivAvtar) {
                         @Override
@@ -744,7 +745,9 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            handleImageRequest(data);
+            if (resultCode == RESULT_OK) {
+                handleImageRequest(data);
+            }
         } else if (requestCode == 561) {
             if (resultCode == RESULT_OK) {
                 handleImageRequest(data);
@@ -780,6 +783,7 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                             handler.post(() -> {
                                 progressDialog.dismiss();
                                 if (imageFile != null) {
+                                    this.imageFile = imageFile;
                                     RequestOptions requestOptions = new RequestOptions().fitCenter();
                                     Glide.with(this).asBitmap().apply(requestOptions).load(imageFile.getAbsolutePath()).into(new BitmapImageViewTarget(ivAvtar) {
                                         @Override
@@ -795,7 +799,10 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                                 }
                             });
                         } else {
-                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            handler.post(() -> {
+                                progressDialog.dismiss();
+                                ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            });
                         }
 
                     });
@@ -816,6 +823,12 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                 Toast.makeText(this, "You have denied camera permission", Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
     }
 
     /**
@@ -916,7 +929,9 @@ public class AddAgentActivity extends BaseActivity implements View.OnClickListen
                     TagModel t = new TagModel(mTagArrayList.get(i).getTag(), mTagArrayList.get(i).isSelected());
                     tagTempArrayList.add(t);
                 }
-                tagsCheckListAdapter.notifyDataSetChanged();
+                if (tagsCheckListAdapter != null) {
+                    tagsCheckListAdapter.notifyDataSetChanged();
+                }
                 // Clearing the search fires the search watcher. With an empty query, that rebinds
                 // the adapter to the full working list.
                 etTagSearch.setText("");
