@@ -589,6 +589,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
             MarkerOptions options = new MarkerOptions()
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromBitmap(pickupBitmap));
+            mMap.clear();
             mMap.addMarker(options);
             mMap.moveCamera(CameraUpdateFactory
                     .newCameraPosition(new CameraPosition.Builder()
@@ -633,7 +634,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
                     tagTempArrayList.add(tagModel);
                 }
 
-                tagsCheckListAdapter.notifyDataSetChanged();
+                setupTagsAdapter(tagTempArrayList);
                 // Clearing the search field runs the search watcher, which rebinds the adapter to
                 // the full working list.
                 etTagSearch.setText("");
@@ -742,7 +743,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
         if (isFormSelected) {
             String domain = "";
             // "All Forms" selected: -1 requests every form
-            if (formTempArrayList.get(0).isSelected()) {
+            if (mFormArrayList.get(0).isSelected()) {
                 commonParams.add("form_ids", -1);
                 // With "All Forms", the domain is taken from the first configured form.
                 domain = formUserSettings.getData().get(0) != null ? formUserSettings.getData().get(0).getDomainName() : "";
@@ -752,10 +753,10 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
                 // nothing matches.
                 JSONArray formsIds = new JSONArray();
 
-                for (int i = 0; i < formTempArrayList.size(); i++) {
-                    if (formTempArrayList.get(i).isSelected()) {
+                for (int i = 0; i < mFormArrayList.size(); i++) {
+                    if (mFormArrayList.get(i).isSelected()) {
                         for (int j = 0; j < formUserSettings.getData().size(); j++) {
-                            if (formTempArrayList.get(i).getTag().equalsIgnoreCase(formUserSettings.getData().get(j).getDomainName())) {
+                            if (mFormArrayList.get(i).getTag().equalsIgnoreCase(formUserSettings.getData().get(j).getDomainName())) {
                                 formsIds.put(formUserSettings.getData().get(j).getFormId());
                                 domain = formUserSettings.getData().get(j).getDomainName();
                             }
@@ -773,12 +774,12 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
         } else {
             commonParams.add("user_type", 0);
         }
-        // Tags come from the working list and are sent comma-joined, e.g. "vip,north". No
+        // Tags come from the committed list and are sent comma-joined, e.g. "vip,north". No
         // selection sends an empty string.
         ArrayList<String> selectedTags = new ArrayList<>();
-        for (int i = 0; i < tagTempArrayList.size(); i++) {
-            if (tagTempArrayList.get(i).isSelected()) {
-                selectedTags.add(tagTempArrayList.get(i).getTag());
+        for (int i = 0; i < mTagArrayList.size(); i++) {
+            if (mTagArrayList.get(i).isSelected()) {
+                selectedTags.add(mTagArrayList.get(i).getTag());
             }
         }
         commonParams.add("customer_tags", TextUtils.join(",", selectedTags));
