@@ -407,11 +407,11 @@ public class AddMerchantActivity extends LocationBaseActivity implements View.On
                 }
                 picker.show(getSupportFragmentManager(), "Country_Code_Picker");
                 // The listener is set again on every tap, replacing the earlier one. The field
-                // shows the dial code, while countryCode takes the picker's code argument.
+                // and countryCode both take the dial code.
                 picker.setListener((name, code, dialCode, flagDrawableResID) -> {
                     picker.dismiss();
                     etCountryCode.setText(dialCode);
-                    countryCode = code;
+                    countryCode = dialCode;
                 });
                 break;
             case R.id.add_merchant_ll_add_upload_data_bar:
