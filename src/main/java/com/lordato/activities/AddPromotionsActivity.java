@@ -75,7 +75,8 @@ public class AddPromotionsActivity extends BaseActivity {
         selectBenefit(benefitBoxes[promotion.getBenefit_type()]);
         cbGlobal.setChecked(promotion.getPromo_type() == 0);
         cbLimited.setChecked(promotion.getPromo_type() != 0);
-        String value = String.valueOf((int) promotion.getPromo_value());
+        double promoValue = promotion.getPromo_value();
+        String value = promoValue == Math.floor(promoValue) ? String.valueOf((long) promoValue) : String.valueOf(promoValue);
         (promotion.getBenefit_type() == 2 ? etFreeTask : etAmount).setText(value);
         etCouponCode.setText(promotion.getPromo_code());
         etShortDesc.setText(promotion.getDescription());
