@@ -323,10 +323,9 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
             }
 
             if (pickupTimeInMillis != 0) {
-                // The date part comes from now + 15 minutes and the time of day from the latest
-                // pickup + 15 minutes. With a latest pickup at 11:30, the default time of day is
-                // 11:45.
-                setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15),
+                // The date and the time of day both come from the latest pickup + 15 minutes.
+                // With a latest pickup at 11:30, the default time of day is 11:45.
+                setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15, pickupTimeInMillis),
                         DateUtils.getDateTimeWithJumpInMinutes(15, pickupTimeInMillis), etStartDate, true);
             } else {
                 setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15), DateUtils
@@ -915,7 +914,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                     public void onClick(DialogInterface dialog, int which) {
                         mAlertDialog.dismiss();
                         Intent mGalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images
-                                .Media.INTERNAL_CONTENT_URI);
+                                .Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(mGalleryIntent, 561);
                     }
                 });
@@ -935,8 +934,8 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
         progressDialog.showProgressWithMessage(this, getString(R.string.processing_image));
         executor.execute(() -> {
             CameraUtils cameraUtils = new CameraUtils();
-            // Set on the worker thread as well as before the call. It is cleared only by a
-            // successful upload, and while it is set validateTask refuses to save.
+            // Set on the worker thread as well as before the call. It is cleared only when the
+            // upload ends, and while it is set validateTask refuses to save.
             isImageInProcess = true;
             // An empty path leaves the list untouched and only dismisses the progress dialog.
             if (!queryImageUrl.isEmpty()) {
@@ -1006,11 +1005,16 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                                 setImageList();
                                 uploadImage(finalImgFile.getAbsolutePath());
                             } else {
+                                isImageInProcess = false;
                                 ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
                             }
                         });
                     } else {
-                        ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        handler.post(() -> {
+                            progressDialog.dismiss();
+                            isImageInProcess = false;
+                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        });
                     }
                 });
 
@@ -1125,6 +1129,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
 
                     @Override
                     public void failure(APIError error) {
+                        isImageInProcess = false;
                         try {
                             // Drops the entry that failed to upload, which is the last one added.
                             imageList.remove(imageList.size() - 1);
