@@ -583,7 +583,7 @@ public class AgentDetailsActivity extends BaseActivity implements View.OnClickLi
         LinkedHashMap<String, String> params = new CommonParams.Builder()
                 .add("access_token", Dependencies.getAccessToken(this))
                 .add("fleet_id", fleetID)
-                .add("block_status", (mAgentDetails.getData().getFleetDetails().get(0).getStatus() == 3) ? 0 : 1)
+                .add("block_status", (agentStatus == 3) ? 0 : 1)
                 .build().getMap();
 
         Call<BaseModel> blockAgentCall = RestClient.getApiInterface(this).blockAgent(params);
