@@ -110,7 +110,7 @@ class AgentWalletActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
                 // A specific agent sets selectedFleetId to the first fleet whose username equals
                 // the item title and shows the balance panel; "All Agent" resets it to 0, which
                 // drops fleet_id from the request.
-                if (item?.title != "All Agent") {
+                if (item?.title.toString() != AppManager.getAgentUIString(this@AgentWalletActivity, "All Agent", true, true)) {
                     findViewById<ConstraintLayout>(R.id.constraint_layout_balance).visibility = View.VISIBLE
                     for (i in 0 until fleetList.size) {
                         if (fleetList[i].username == item?.title) {
@@ -173,7 +173,7 @@ class AgentWalletActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         val cal = Calendar.getInstance()
         // The picker's month is 0-based, as Calendar.set expects. The current time of day is kept
         // and only the date changes.
-        myCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE),
+        myCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE),
                 cal.get(Calendar.SECOND))
         mSelectedDate = myCalendar.time
         setDateAndMonth()
