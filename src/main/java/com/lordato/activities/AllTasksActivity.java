@@ -461,7 +461,7 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
             flFilters.addView(view);
         }
         if (count > 0) {
-            tvFilterNumber.setVisibility(View.GONE);
+            tvFilterNumber.setVisibility(View.VISIBLE);
             tvFilterNumber.setText(count + "");
         } else {
             tvFilterNumber.setVisibility(View.GONE);
@@ -756,7 +756,7 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         Calendar currentCalendar = Calendar.getInstance();
-        calendar.set(year, month, dayOfMonth, currentCalendar.get(Calendar.HOUR), currentCalendar.get(Calendar.MINUTE), currentCalendar.get(Calendar.SECOND));
+        calendar.set(year, month, dayOfMonth, currentCalendar.get(Calendar.HOUR_OF_DAY), currentCalendar.get(Calendar.MINUTE), currentCalendar.get(Calendar.SECOND));
         mSelectedDate = calendar.getTime();
         setDate(mSelectedDate);
         // A picked date reloads without a progress dialog.
@@ -876,7 +876,7 @@ public class AllTasksActivity extends BaseActivity implements View.OnClickListen
                         // Plain users drop merchant jobs unless a specific merchant is selected;
                         // null, 0 and -2 all count as no selection. Users whose flags are neither
                         // 0 nor 1 handle nothing.
-                        shouldHandleNotification = !(appNotification.getJobs().get(0).isMerchantJob() &&
+                        shouldHandleNotification = Utils.isEmpty(appNotification.getJobs()) || !(appNotification.getJobs().get(0).isMerchantJob() &&
                                 (merchant == null || merchant.getUserId() == 0 || merchant.getUserId() == -2));
                     } else if ((userData.getData().getIsMerchant() == 1 ||
                             userData.getData().getIsDispatcher() == 1)) {
