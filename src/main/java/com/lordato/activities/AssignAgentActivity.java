@@ -1040,8 +1040,14 @@ public class AssignAgentActivity extends BaseActivity implements AssignAgentItem
             Utils.setVisibility(View.GONE, vAutoAssignChecked, llNumberOfAgents);
         }
         assignAgentModel.setFleetArrayList(fleetsArrayList);
-        // From here the field refers to the adapter's list object.
-        this.fleetsArrayListSearch = fleetsArrayListSearch;
+        // The selection flags are copied onto the matching fleets of the full search list.
+        for (Fleet fleet : fleetsArrayListSearch) {
+            for (Fleet searchFleet : this.fleetsArrayListSearch) {
+                if (searchFleet.getFleetId() != null && searchFleet.getFleetId().equals(fleet.getFleetId())) {
+                    searchFleet.setIsFleetSelected(fleet.getIsFleetSelected());
+                }
+            }
+        }
         onFleetScrolled(true);
         setAssignButtonText();
     }
