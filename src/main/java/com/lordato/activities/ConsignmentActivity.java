@@ -159,7 +159,7 @@ public class ConsignmentActivity extends BaseActivity implements View.OnClickLis
             mSelectedDate = Calendar.getInstance().getTime();
         }
         setDateAndMonth(mSelectedDate);
-        // This dialog is dismissed only in setupAdapter, after the first successful load.
+        // This dialog is dismissed in setupAdapter after a successful load, or when the load fails.
         progressDialog.show(this);
         selectFragment(mSelectedDate, -1);
 
@@ -219,7 +219,7 @@ public class ConsignmentActivity extends BaseActivity implements View.OnClickLis
         llCreateAgent = findViewById(R.id.frag_dashboard_add_agent);
         TextView tvAddAgent = findViewById(R.id.frag_dashboard_tv_add_agent);
 
-        tvAddAgent.setText(AppManager.getTaskUIString(getApplicationContext(), getString(R.string.add_agent), true, true));
+        tvAddAgent.setText(AppManager.getAgentUIString(getApplicationContext(), getString(R.string.add_agent), true, true));
         llDate = (LinearLayout) findViewById(R.id.frag_dashboard_ll_date);
         tvDate = (TextView) findViewById(R.id.frag_dashboard_tv_date);
         tvMonth = (TextView) findViewById(R.id.frag_dashboard_tv_month);
@@ -515,6 +515,7 @@ public class ConsignmentActivity extends BaseActivity implements View.OnClickLis
                     srlMain.setRefreshing(false);
                     isApiHitInProgress = false;
                     dashboardData = new ConsignmentCount();
+                    progressDialog.dismiss();
                 }
             });
         } catch (Exception e) {
@@ -898,7 +899,7 @@ public class ConsignmentActivity extends BaseActivity implements View.OnClickLis
                           int monthOfYear, int dayOfMonth) {
         Calendar date = Calendar.getInstance();
         Calendar time = Calendar.getInstance();
-        date.set(year, monthOfYear, dayOfMonth, time.get(Calendar.HOUR), time.get(Calendar.MINUTE), time.get(Calendar.SECOND));
+        date.set(year, monthOfYear, dayOfMonth, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), time.get(Calendar.SECOND));
         mSelectedDate = date.getTime();
         setDateAndMonth(mSelectedDate);
         progressDialog.show(this);
