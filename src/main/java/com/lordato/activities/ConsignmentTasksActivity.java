@@ -396,6 +396,8 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
                 // reload is asynchronous, so the selection is cleared before the new list arrives.
                 getConsignmentTasks();
                 selectedConsignmentOrders.clear();
+                if(!showAssignButton)
+                    all_tasks_ll_options.setVisibility(View.INVISIBLE);
                 Utils.snackBar(ConsignmentTasksActivity.this, getString(R.string.task_remove_in_consignment), 1);
             }
 
