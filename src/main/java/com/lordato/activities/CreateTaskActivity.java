@@ -713,8 +713,8 @@ public class CreateTaskActivity extends BaseActivity implements View.OnClickList
             } else {
                 // With no agent selection made, assignment follows the workflow's auto-assign
                 // flag. A real merchant gets team "0", and otherwise the saved team id is used.
-                jsonObjectTaskBody.put("no_of_agents", workflowData.getAutoAssign() != null && workflowData.getAutoAssign() .getIsEnabled() == 1 ? 1 : 0);
-                jsonObjectTaskBody.put("auto_assignment", workflowData.getAutoAssign() != null && workflowData.getAutoAssign() .getIsEnabled() == 1 ? 1 : 0);
+                jsonObjectTaskBody.put("no_of_agents", workflowData != null && workflowData.getAutoAssign() != null && workflowData.getAutoAssign() .getIsEnabled() == 1 ? 1 : 0);
+                jsonObjectTaskBody.put("auto_assignment", workflowData != null && workflowData.getAutoAssign() != null && workflowData.getAutoAssign() .getIsEnabled() == 1 ? 1 : 0);
                 jsonObjectTaskBody.put("team_id", merchant != null && merchant.getUserId() != 0 ? "0" : Dependencies.getTeamID(this));
                 jsonObjectTaskBody.put("tags", "");
                 jsonObjectTaskBody.put("geofence", 0);
