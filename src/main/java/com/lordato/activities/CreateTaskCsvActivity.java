@@ -259,8 +259,10 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
                             textView.setText(itemValue);
                             // A workflow change clears both chosen templates, so a template picked
                             // for the previous workflow is not sent with the new layout type.
-                            deliveryContentField = "";
-                            pickupContentField = "";
+                            if (itemIndex != layoutType) {
+                                deliveryContentField = "";
+                                pickupContentField = "";
+                            }
                             // The list index is passed as the layout type, so the order of
                             // WorkFlowType.values() used to build workFlowList must line up with
                             // the layout type values the server expects.
@@ -361,7 +363,7 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
             // 546 is the picker request code checked in onActivityResult. It is separate from the
             // permission request codes.
             startActivityForResult(intent, 546);
-        } else {
+        } else if (Build.VERSION.SDK_INT >= 33) {
             String[] mimeTypes = {"text/csv","text/comma-separated-values"};
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -403,7 +405,6 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void success(BaseModel baseModel) {
                             Utils.snackBar(CreateTaskCsvActivity.this, getString(R.string.importing_in_progress), btnUpload);
-                            buttonClciked = false;
                             isApiHitDone = true;
                             // After a successful import, the sample download is disabled while the
                             // screen closes.
@@ -419,6 +420,7 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
                                     Intent data = new Intent();
                                     data.putExtra("OPENED FROM CREATE",isApiHitDone);
                                     setResult(RESULT_OK, data);
+                                    buttonClciked = false;
                                     Transition.exit(CreateTaskCsvActivity.this);
                                 }
                             }, 2500L);
@@ -459,6 +461,9 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
                         progressDialog.dismiss();
                         FileDownloadAsyncTask downloadAsyncTask = new FileDownloadAsyncTask();
                         downloadAsyncTask.execute(response.body());
+                    } else {
+                        progressDialog.dismiss();
+                        Utils.snackBar(CreateTaskCsvActivity.this, "Something went wrong. Please try again later");
                     }
                 }
 
@@ -513,6 +518,10 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
 
         @Override
         protected void onPostExecute(final File file) {
+            if (file == null) {
+                Utils.snackBar(CreateTaskCsvActivity.this, "Something went wrong. Please try again later");
+                return;
+            }
             Log.d("This is path in onPostExecute", file.getAbsolutePath());
             new OptionsDialog.Builder(CreateTaskCsvActivity.this).message(getString(R.string.the_file_has_been_downloaded_text)+" "+file.getAbsolutePath())
                     .positiveButton(getString(R.string.open_file)).negativeButton(getString(R.string.close)).listener(new OptionsDialog.Listener() {
@@ -577,14 +586,15 @@ public class CreateTaskCsvActivity extends BaseActivity implements View.OnClickL
             if (requestCode == 546) {
 
                 Uri uri = data.getData();
-                path = DocumentUtils.getFilePath(this, uri);
+                String pickedPath = DocumentUtils.getFilePath(this, uri);
 
-                if (path != null) {
+                if (pickedPath != null) {
 
                     // Either CSV MIME type is accepted. Anything else is rejected, and the
                     // previous file UI stays as it was.
-                    if (Utils.getMimeType(path).equals("text/csv") || Utils.getMimeType(path).equalsIgnoreCase("text/comma-separated-values")) {
+                    if (Utils.getMimeType(pickedPath).equals("text/csv") || Utils.getMimeType(pickedPath).equalsIgnoreCase("text/comma-separated-values")) {
 
+                        path = pickedPath;
                         String tvFileNameCsv = Utils.getFileName(path);
 
                         rlUploadCsv.setVisibility(View.GONE);
