@@ -98,11 +98,13 @@ public class CustomerAppsActivity extends BaseActivity implements View.OnClickLi
                         dropDownData.put(key, finalCustomerApps);
 
                         ArrayList<String> listParentForm = new ArrayList<>();
+                        List<CustomerAppDropDownModel> selectableApps = new ArrayList<>();
 
                         for (CustomerAppDropDownModel model : list) {
                             // Apps without a form name get no spinner row.
                             if (model.getFormName() != null && !TextUtils.isEmpty(model.getFormName())) {
                                 listParentForm.add(model.getFormName());
+                                selectableApps.add(model);
                             }
                         }
 
@@ -113,10 +115,10 @@ public class CustomerAppsActivity extends BaseActivity implements View.OnClickLi
                         binding.sdApps.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                // The guard keeps get() within finalCustomerApps when the spinner
+                                // The guard keeps get() within selectableApps when the spinner
                                 // reports a position past its end.
-                                if (finalCustomerApps.size() > position) {
-                                    customerAppDropDownModel = finalCustomerApps.get(position);
+                                if (selectableApps.size() > position) {
+                                    customerAppDropDownModel = selectableApps.get(position);
                                     // Pricing and layout cards are shown only when the selected
                                     // app has IsNlevel equal to 1.
                                     if (customerAppDropDownModel.getIsNlevel() == 1) {
