@@ -63,6 +63,7 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
     private boolean setAdapterRequired = false;
     private String customerTagsData;
     private String lastSearch = "";
+    private boolean ignoreTextChange = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +80,7 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
         // text differs from the last search, ignoring case.
         searchRunnable = () -> {
             if (!lastSearch.equalsIgnoreCase(Utils.get(etSearch))) {
+                customerDetailsArrayList.clear();
                 lastSearch = Utils.get(etSearch);
                 pbCustomerList.setVisibility(View.VISIBLE);
                 setAdapterRequired = true;
@@ -150,22 +152,21 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Text changes are ignored while any request is in flight (loadingCount above 0).
-                // This covers the programmatic setText("") calls, and also keystrokes made during
-                // a load.
-                if (loadingCount == 0) {
+                // Text changes are ignored while ignoreTextChange is set. This covers the
+                // programmatic setText("") calls.
+                if (!ignoreTextChange) {
                     searchHandler.removeCallbacks(searchRunnable);
                     if (editable.toString().isEmpty()) {
                         ivRemoveSearch.setVisibility(View.GONE);
                     } else {
                         ivRemoveSearch.setVisibility(View.VISIBLE);
                     }
-                    // Rows are dropped before the new fetch, so its results replace the list
-                    // instead of appending to it.
-                    customerDetailsArrayList.clear();
                     // Clearing the field reloads the unfiltered list at once. Non-empty text waits
                     // for the debounce.
                     if (Utils.isEmpty(editable.toString())) {
+                        // Rows are dropped before the new fetch, so its results replace the list
+                        // instead of appending to it.
+                        customerDetailsArrayList.clear();
                         pbCustomerList.setVisibility(View.VISIBLE);
                         lastSearch = Utils.get(etSearch);
                         setAdapterRequired = true;
@@ -192,7 +193,9 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
         setAdapterRequired = true;
         loading = true;
         loadingCount++;
+        ignoreTextChange = true;
         etSearch.setText("");
+        ignoreTextChange = false;
         lastSearch = "";
         loadingCount--;
         getCustomerList(false);
@@ -422,13 +425,16 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void refreshList() {
-        // getAllTagsDetails runs before setText("") so that loadingCount is already above 0. The
-        // text watcher then skips the change, and only the getCustomerList call below fetches the
-        // list. lastSearch is emptied with the box, so typing the same search again filters.
+        // setText("") runs with ignoreTextChange set, so the text watcher skips the change, and
+        // only the getCustomerList call below fetches the list. lastSearch is emptied with the
+        // box, so typing the same search again filters.
         progressDialog.show(this);
         getAllTagsDetails();
         customerDetailsArrayList.clear();
+        setAdapterRequired = true;
+        ignoreTextChange = true;
         etSearch.setText("");
+        ignoreTextChange = false;
         lastSearch = "";
         getCustomerList(false);
     }
@@ -438,7 +444,9 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.activity_all_customers_iv_remove_search:
                 loadingCount++;
+                ignoreTextChange = true;
                 etSearch.setText("");
+                ignoreTextChange = false;
                 loadingCount--;
                 customerDetailsArrayList.clear();
                 pbCustomerList.setVisibility(View.VISIBLE);
@@ -469,7 +477,7 @@ public class CustomerListActivity extends BaseActivity implements View.OnClickLi
                 if (allCustomersAdapter != null) {
                     // Re-enables load-more, but only when the adapter exists and the list is
                     // non-empty.
-                    allCustomersAdapter.notifyItemRangeChanged(Integer.parseInt("25"), customerDetailsArrayList.size());
+                    allCustomersAdapter.notifyDataSetChanged();
                     loading = true;
                 }
             }
