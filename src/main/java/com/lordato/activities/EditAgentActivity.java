@@ -848,6 +848,12 @@ public class EditAgentActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -857,7 +863,7 @@ public class EditAgentActivity extends BaseActivity implements View.OnClickListe
             mImageChooser.onRequestPermissionsResult(requestCode, grantResults);
         } else if(requestCode == 1021){
             // A denial only shows a message; the camera is not opened again automatically.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "You have denied camera permission", Toast.LENGTH_LONG).show();
             }
         }
@@ -1013,7 +1019,7 @@ public class EditAgentActivity extends BaseActivity implements View.OnClickListe
                     public void onClick(DialogInterface dialog, int id) {
                         mAlertDialog.dismiss();
                         // Gallery results come back as 561 and are processed only on RESULT_OK.
-                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(intent, 561);
 
                     }
@@ -1080,7 +1086,9 @@ public class EditAgentActivity extends BaseActivity implements View.OnClickListe
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 101) {
-            handleImageRequest(intent);
+            if (resultCode == RESULT_OK) {
+                handleImageRequest(intent);
+            }
         } else if (requestCode == 561) {
             if (resultCode == RESULT_OK) {
                 handleImageRequest(intent);
@@ -1142,7 +1150,10 @@ public class EditAgentActivity extends BaseActivity implements View.OnClickListe
                             });
 
                         } else {
-                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            handler.post(() -> {
+                                progressDialog.dismiss();
+                                ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            });
                         }
                     });
                 }
