@@ -131,7 +131,6 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
                     else {
                         ivCompanyLogo.setVisibility(View.VISIBLE);
                     }
-                    ivCompanyLogo.setVisibility(View.VISIBLE);
                     btnChangeImage.setVisibility(View.VISIBLE);
                 } else {
                     ivCompanyLogo.setVisibility(View.GONE);
@@ -286,7 +285,7 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
                       public void onClick(DialogInterface dialog, int id) {
                           mAlertDialog.dismiss();
                           Intent intent = new Intent(Intent.ACTION_PICK,
-                              MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                              MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                           startActivityForResult(intent, 561);
 
                       }
@@ -354,9 +353,9 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The camera result is processed whatever the resultCode is. Gallery results need
-        // RESULT_OK, so a cancelled pick changes nothing.
-        if (requestCode == 101) {
+        // Camera and gallery results need RESULT_OK, so a cancelled capture or pick changes
+        // nothing.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             handleImageRequest(data);
         }else if (requestCode == 561 && resultCode == RESULT_OK) {
             handleImageRequest(data);
@@ -411,7 +410,10 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
                             });
 
                         } else {
-                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            handler.post(() -> {
+                                progressDialog.dismiss();
+                                ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                            });
                         }
 
                     });
@@ -444,6 +446,12 @@ public class EditSettingsActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         // App screen tracking.
         BaseApplication.getInstance().trackScreenView(getClass().getSimpleName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     private void saveSettings() {
