@@ -344,7 +344,7 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
             {
                 // The template name is looked up by the template id of the task's first custom
                 // field item.
-                String templateDisplayName = AppManager.getTemplateDisplayName(mTaskDetails.getFields().getCustom_field().get(0).getTemplateId(), mFieldResponse.getData() != null && !mFieldResponse.getData().isEmpty() ? mFieldResponse.getData().get(0).getFields().getCustomField() : new ArrayList<>());
+                String templateDisplayName = AppManager.getTemplateDisplayName(mTaskDetails.getFields().getCustom_field().get(0).getTemplateId(), mFieldResponse != null && mFieldResponse.getData() != null && !mFieldResponse.getData().isEmpty() ? mFieldResponse.getData().get(0).getFields().getCustomField() : new ArrayList<>());
                 CustomField customField = new CustomField();
                 customField.setTemplate(mTaskDetails.getFields().getCustom_field().get(0).getTemplateId());
                 customField.setDisplayName(templateDisplayName);
@@ -470,8 +470,12 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                 Bundle bundle = new Bundle();
                 bundle.putString("address", Utils.assign(etLocation.getText().toString()));
                 // Empty coordinate fields are passed as 0.0.
-                bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString()));
-                bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude.getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                try {
+                    bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString()));
+                    bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude.getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 Transition.transitForResult(this, GetAddressActivity.class, 302, bundle);
                 break;
             case R.id.task_point_et_country_code:
@@ -563,7 +567,7 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
         fragment.setNegativeButtonText(getString(R.string.date_time_picker_negative_button));
         if (mIsStartDate && startDate != null) {
             fragment.setDate(startDate);
-        } else if(endDate!=null){
+        } else if(!mIsStartDate && endDate!=null){
             fragment.setDate(endDate);
         }
         fragment.show(getSupportFragmentManager(), TAG);
@@ -695,9 +699,9 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The camera result on newer versions is not gated on RESULT_OK. handleImageRequest falls
+        // The camera result on newer versions is handled only on RESULT_OK. handleImageRequest falls
         // back to the imgPath prepared in pickImage when the intent carries no data.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             isImageInProcess = true;
             handleImageRequest(data);
         } else if (requestCode == 561 && resultCode == RESULT_OK) {
@@ -739,7 +743,10 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                             }
                         });
                     } else {
-                        ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        handler.post(() -> {
+                            progressDialog.dismiss();
+                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        });
                     }
                 });
             }
@@ -815,7 +822,7 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                 .setNegativeButton(getString(R.string.image_chooser_btn_gallery), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         mAlertDialog.dismiss();
-                        Intent openGalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent openGalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(openGalleryIntent, 561);
                     }
                 });
@@ -980,7 +987,7 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
             }
             // auto_assignment is sent only when it is enabled in the layout response; otherwise
             // the key is absent.
-            if(mFieldResponse.getData() != null && !mFieldResponse.getData().isEmpty()
+            if(mFieldResponse != null && mFieldResponse.getData() != null && !mFieldResponse.getData().isEmpty()
                     && mFieldResponse.getData().get(0).getAutoAssign() != null
                     && mFieldResponse.getData().get(0).getAutoAssign().getIsEnabled()==1){
                 requestHashMap.put("auto_assignment", 1);
@@ -1123,10 +1130,10 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                             bodyObject.put("id", modelBody.get(j).getId());
                             bodyObject.put("head", modelBody.get(j).getHead());
                             // Each body cell is matched to the head column at the same index j, so
-                            // every row must list its cells in head order. A row with more cells
-                            // than head columns throws, and the catch below drops the rebuilt
-                            // table for this field.
-                            if (requestModel.getHead().get(j).getType().equals("location")
+                            // every row must list its cells in head order. Cells beyond the last
+                            // head column have no type and are sent as they are.
+                            String headType = j < requestModel.getHead().size() ? requestModel.getHead().get(j).getType() : "";
+                            if (headType.equals("location")
                                     && modelBody.get(j).getVal() != null
                                     && !modelBody.get(j).getVal().toString().isEmpty()) {
                                 bodyObject.put("loc", modelBody.get(j).getLoc());
@@ -1152,15 +1159,16 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                                 locationJsonObject.put("lat",customFieldTableValue.getLat());
                                 locationJsonObject.put("lng",customFieldTableValue.getLng());
                                 bodyObject.put("val", locationJsonObject);
-                            } else if (requestModel.getHead().get(j).getType().equals("status")
+                            } else if (headType.equals("status")
+                                    && modelBody.get(j).getVal() != null
                                     && !modelBody.get(j).getVal().toString().isEmpty()) {
                                     // Status cells can hold a number as text with a fraction,
                                     // since Gson reads untyped JSON numbers as doubles. The value
                                     // is floored, so "2.0" is sent as 2 and "2.7" also as 2.
                                     int vals =(int) Math.floor(Double.parseDouble(modelBody.get(j).getVal().toString()));
                                     bodyObject.put("val", vals);
-                            } else if (requestModel.getHead().get(j).getType().equals("image")) {
-                                if(modelBody.get(j).getVal().toString().isEmpty()){
+                            } else if (headType.equals("image")) {
+                                if(modelBody.get(j).getVal() == null || modelBody.get(j).getVal().toString().isEmpty()){
                                     bodyObject.put("val","");
                                 }else{
                                     String ref_image = "";
@@ -1233,9 +1241,12 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                         jsonObject.put("checkbox", jsonArray);
                     }
                     // The child items go through Gson and back into a JSONArray. If that text is
-                    // not a JSON array, the JSONException leaves this method and ends the loop in
-                    // getCustomFieldJSONArray.
-                    jsonObject.put("child_items", new JSONArray(new Gson().toJson(customFieldItem.getChildItemList())));
+                    // not a JSON array, child_items is left out and the item is still sent.
+                    try {
+                        jsonObject.put("child_items", new JSONArray(new Gson().toJson(customFieldItem.getChildItemList())));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
         }
