@@ -374,6 +374,11 @@ public class ExportTaskActivity extends BaseActivity implements View.OnClickList
                     progressDialog.dismiss();
                     if (response.isSuccessful()){
                         downloadFileInBackground(response);
+                    } else {
+                        if (response.errorBody() != null) {
+                            response.errorBody().close();
+                        }
+                        Utils.snackBar(ExportTaskActivity.this, getString(R.string.no_data_found));
                     }
                 }
 
@@ -493,6 +498,10 @@ public class ExportTaskActivity extends BaseActivity implements View.OnClickList
 
         @Override
         protected void onPostExecute(File file) {
+            if (file == null) {
+                Utils.snackBar(ExportTaskActivity.this, getString(R.string.no_data_found));
+                return;
+            }
             showFileLocationDialog(file);
         }
     }
