@@ -323,7 +323,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
                             @Override
                             public void failure(APIError error) {
-
+                                showTnCPopup();
                             }
                         });
     }
@@ -1744,7 +1744,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         hideBulkActionBarIfVisible();
         final Calendar calendar = Calendar.getInstance();
         final Calendar calendarTemp = Calendar.getInstance();
-        calendar.set(year, month, day, calendarTemp.get(Calendar.HOUR), calendarTemp.get(Calendar.MINUTE),
+        calendar.set(year, month, day, calendarTemp.get(Calendar.HOUR_OF_DAY), calendarTemp.get(Calendar.MINUTE),
                 calendarTemp.get(Calendar.SECOND));
         mSelectedDate = calendar.getTime();
 
@@ -2135,7 +2135,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                             // the notification is always processed.
                             boolean isMerchantNotification;
                             if (userDetails.getData().getIsDispatcher() == 0 && userDetails.getData().getIsMerchant() == 0)
-                                isMerchantNotification = appNotification.getJobs().get(0).isMerchantJob() && (merchant == null || merchant.getUserId() == 0 || merchant.getUserId() == -2);
+                                isMerchantNotification = !Utils.isEmpty(appNotification.getJobs()) && appNotification.getJobs().get(0).isMerchantJob() && (merchant == null || merchant.getUserId() == 0 || merchant.getUserId() == -2);
                             else
                                 isMerchantNotification = userDetails.getData().getIsMerchant() != 1 && userDetails.getData().getIsDispatcher() != 1;
 
