@@ -44,8 +44,8 @@ public class MapViewActivity extends BaseActivity implements OnMapReadyCallback,
 
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {
-            // When there are no extras, latlong stays null, yet onMapReady still centres the
-            // camera and places the marker on it.
+            // When there are no extras, latlong stays null, and onMapReady then skips centring
+            // the camera and placing the marker.
             latlong = bundle.getParcelable(getResources().getString(R.string.latlong));
         }
 
@@ -54,7 +54,7 @@ public class MapViewActivity extends BaseActivity implements OnMapReadyCallback,
 
         taskProfile = CommonData.getTaskProfile(this);
         // Only the first entry in the task data is used for the job id and the marker.
-        if(taskProfile != null &&  taskProfile.getData() != null && taskProfile.getData().get(0) != null) {
+        if(taskProfile != null &&  taskProfile.getData() != null && !taskProfile.getData().isEmpty() && taskProfile.getData().get(0) != null) {
             tvJobId.setText("#" + taskProfile.getData().get(0).getJobId());
         }
 
@@ -116,7 +116,8 @@ public class MapViewActivity extends BaseActivity implements OnMapReadyCallback,
             this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
             this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             this.googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlong, 17f));
+            if (latlong != null)
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlong, 17f));
             if (mapView.findViewById(Integer.parseInt("1")) != null) {
                 // Get the button view
                 View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2"));
@@ -130,7 +131,7 @@ public class MapViewActivity extends BaseActivity implements OnMapReadyCallback,
                 layoutParams.setMargins(0, 0, 30, 50);
             }
 
-            if(taskProfile != null &&  taskProfile.getData() != null && taskProfile.getData().get(0) != null){
+            if(latlong != null && taskProfile != null &&  taskProfile.getData() != null && !taskProfile.getData().isEmpty() && taskProfile.getData().get(0) != null){
                 // The marker takes its colour from the task status. The ARGB int is turned into
                 // hex, e.g. 0xFF4CAF50 becomes "#ff4caf50", and only its hue is used.
                 this.googleMap.addMarker(new MarkerOptions().position(latlong).icon(getMarkerIcon("#" + Integer.toHexString(ContextCompat.getColor(this, Constants.TaskStatus.getTaskStatusByValue(taskProfile.getData().get(0).getJobStatus()).colorResourceId)))));
