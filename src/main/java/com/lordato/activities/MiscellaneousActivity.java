@@ -95,17 +95,17 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
         deleteOfferingBinding = LayoutDeleteOfferingBinding.bind(offeringSettingBinding.getRoot());
         setContentView(binding.getRoot());
         progressDialog = new ProgressDialog();
-        // initUi reads formId from the intent. It has to run here, before onStart, because
+        // initUi reads formId from the intent. It has to run before getAppSettingApi, because
         // getAppSettingApi returns early while formId is still -1.
         initUi();
+        getAppSettingApi();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs on every start, not just the first, so the settings are fetched again whenever
-        // the screen returns to the foreground, including after the file picker closes.
-        getAppSettingApi();
+        // The settings are fetched once in onCreate, so returning to the foreground, including
+        // after the file picker closes, keeps unsaved edits.
     }
 
     private void deleteAppOffering(String password) {
@@ -226,11 +226,15 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
         String etVat = binding.etVat.getText().toString().trim();
 
         // An empty field sends 0. Any other text must be a whole number, e.g. "150" gives 150.
-        // Integer.parseInt throws NumberFormatException on "150.5" or "abc", and nothing here
-        // catches it.
+        // Text such as "150.5" or "abc" marks the field with an error and nothing is saved.
         int amt = 0;
         if (!subscriptionAmount.isEmpty()){
-            amt = Integer.parseInt(subscriptionAmount);
+            try {
+                amt = Integer.parseInt(subscriptionAmount);
+            } catch (NumberFormatException e) {
+                binding.etSubscriptionAmt.setError("Enter a whole number");
+                return;
+            }
         }
         HashMap<String,Object> fields = new  HashMap<>();
         fields.put("is_facebook_required",fbLogin);
@@ -484,7 +488,7 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
             if (deleteReasonList.size() >= 10) {
                 offeringSettingBinding.tvAddReason.setVisibility(View.GONE);
             } else {
-                rowPosition = rowPosition + deleteReasonList.size() ;
+                rowPosition = deleteReasonList.size();
                 DeleteReasonModel model = new DeleteReasonModel();
                 // A random id keeps rows distinct even when their text is identical or still
                 // empty.
@@ -580,9 +584,9 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("*/*");
+                intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, "image/*");
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*"});
                 startActivityForResult(intent, requestCode);
             }
         } catch (Exception e) {
@@ -687,6 +691,9 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
     public void deleteItemRow(DeleteReasonModel deleteReasonModel,int position) {
         if (deleteReasonList.size() > 0) {
             deleteReasonList.remove(position);
+            if (deleteReasonList.size() < 10) {
+                offeringSettingBinding.tvAddReason.setVisibility(View.VISIBLE);
+            }
             offeringSettingBinding.recyclerviewAddReason.removeAllViews();
             adapter.submitList(deleteReasonList);
             adapter.notifyDataSetChanged();
