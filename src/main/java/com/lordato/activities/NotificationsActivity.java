@@ -133,6 +133,8 @@ public class NotificationsActivity extends BaseActivity implements View.OnClickL
                 // A refresh starts again from the first page. No loader is shown because the swipe
                 // indicator is already visible.
                 mSkip = 0;
+                mIsPaginationCalled = false;
+                llProgress.setVisibility(View.GONE);
                 getNotifications(mSkip, false);
             }
         });
@@ -165,6 +167,7 @@ public class NotificationsActivity extends BaseActivity implements View.OnClickL
                     .enqueue(new ResponseResolver<NotificationsData>(this, showLoader, false) {
                 @Override
                 public void success(NotificationsData notificationsData) {
+                    if (skip != mSkip) return;
                     setListAdapter(notificationsData.getData().getNotifications());
                 }
 
@@ -172,7 +175,9 @@ public class NotificationsActivity extends BaseActivity implements View.OnClickL
                 public void failure(APIError error) {
                     // A failed page or refresh only clears its progress indicators and keeps the
                     // list already shown. Only a failed initial load switches to the no-data view.
+                    if (skip != mSkip) return;
                     if (mIsPaginationCalled || swlMain.isRefreshing()) {
+                        if (mIsPaginationCalled) mSkip = mSkip - LIMIT;
                         mIsPaginationCalled = false;
                         swlMain.setRefreshing(false);
                         llProgress.setVisibility(View.GONE);
@@ -188,6 +193,7 @@ public class NotificationsActivity extends BaseActivity implements View.OnClickL
             if (mIsPaginationCalled || swlMain.isRefreshing()) {
                 llProgress.setVisibility(View.GONE);
                 swlMain.setRefreshing(false);
+                if (mIsPaginationCalled) mSkip = mSkip - LIMIT;
                 mIsPaginationCalled = false;
             } else {
                 new CustomAlertDialog.Builder(this)
@@ -225,6 +231,7 @@ public class NotificationsActivity extends BaseActivity implements View.OnClickL
             mNotificationsAdapter.notifyDataSetChanged();
             mIsPaginationCalled = false;
         } else {
+            swlMain.setRefreshing(false);
             rvNotifications.setVisibility(View.GONE);
             rlNoData.setVisibility(View.VISIBLE);
         }
