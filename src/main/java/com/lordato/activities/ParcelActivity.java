@@ -246,7 +246,7 @@ public class ParcelActivity extends BaseActivity implements View.OnClickListener
         Calendar calendar = Calendar.getInstance();
         Calendar calendarTime = Calendar.getInstance();
         // The picker's month is zero-based, like Calendar's, so it is passed through unchanged.
-        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
+        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR_OF_DAY), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
         mSelectedDate = calendar.getTime();
         setDateAndMonth(mSelectedDate);
         getParcelList();
