@@ -192,7 +192,7 @@ public class ParcelTaskActivity extends BaseActivity implements View.OnClickList
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendarTime = Calendar.getInstance();
-        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
+        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR_OF_DAY), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
         mSelectedDate = calendar.getTime();
         setDateAndMonth(mSelectedDate);
 
