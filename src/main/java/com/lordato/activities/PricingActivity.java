@@ -141,6 +141,7 @@ public class PricingActivity extends AppCompatActivity implements Interaction {
                         // This label must come first so that the spinner positions line up with
                         // regionModelArrayList at an offset of one.
                         strings.add("All Geofences");
+                        regionModelArrayList.clear();
                         for (RegionModel regionModel : regionResponseModel.getRegionsList()) {
                             strings.add(regionModel.getRegion_name());
                             regionModelArrayList.add(regionModel);
@@ -177,6 +178,7 @@ public class PricingActivity extends AppCompatActivity implements Interaction {
                         List<List<CatalogModel>> categoryModelList = appCatalogResponseModel.getData();
                         ArrayList<String> strings = new ArrayList<>();
                         strings.add("All Category");
+                        catalogModelArrayList.clear();
                         // The response is a list of groups, which is flattened in order. For
                         // example, [[A,B],[C]] gives the spinner "All Category", A, B, C and the
                         // list A, B, C.
