@@ -111,9 +111,10 @@ public class RepeatTaskActivity extends BaseActivity implements View.OnClickList
 
         // The default end date is tomorrow. Calendar.MONTH is zero-based, hence the +1: day 5 of
         // month index 2 gives "5/3/<year>", which is then reformatted to the user's date format
-        // and locale. endsOnDate stays null until a date is picked or restored.
+        // and locale. endsOnDate holds this same date until another is picked or restored.
         Calendar atomicCal = Calendar.getInstance();
         atomicCal.add(Calendar.DATE, 1);
+        endsOnDate = atomicCal.getTime();
         int day = atomicCal.get(Calendar.DAY_OF_MONTH);
         int month = atomicCal.get(Calendar.MONTH) + 1;
         int year = atomicCal.get(Calendar.YEAR);
@@ -263,7 +264,7 @@ public class RepeatTaskActivity extends BaseActivity implements View.OnClickList
         datePickerFragment.setMinDate(System.currentTimeMillis());
         datePickerFragment.setPositiveButtonText(getString(R.string.date_time_picker_positive_button));
         datePickerFragment.setNegativeButtonText(getString(R.string.date_time_picker_negative_button));
-        // When no date has been chosen yet, the picker opens on its own default date.
+        // When no date is set, the picker opens on its own default date.
         if (endsOnDate != null) {
             datePickerFragment.setDate(endsOnDate);
         }
@@ -432,9 +433,10 @@ public class RepeatTaskActivity extends BaseActivity implements View.OnClickList
             }
         }
 
-        // endsOnDate is null here if the user never picked a date and none was restored, even when
-        // etEndsOnDate shows the default date.
-        repeatTaskModel = new RepeatTaskModel(etRepeatMode.getText().toString(), selectedWeekDays, rbEndsOn.isChecked(), rbEndsAfter.isChecked(), etEndsOnDate.getText().toString(), endsOnDate,etEndsAfterOccurence.getText().toString(),etSummary.getText().toString());
+        // endsOnDate holds the default date shown in etEndsOnDate if the user never picked a date
+        // and none was restored. It goes out only with ends-on, since a set end date is what the
+        // caller takes for ends-on.
+        repeatTaskModel = new RepeatTaskModel(etRepeatMode.getText().toString(), selectedWeekDays, rbEndsOn.isChecked(), rbEndsAfter.isChecked(), etEndsOnDate.getText().toString(), rbEndsOn.isChecked() ? endsOnDate : null,etEndsAfterOccurence.getText().toString(),etSummary.getText().toString());
         Intent intent = new Intent();
         intent.putExtra("repeat_task_detail", repeatTaskModel);
         setResult(RESULT_OK, intent);
