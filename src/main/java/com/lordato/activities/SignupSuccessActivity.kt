@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.lordato.R
 import com.lordato.appdata.Dependencies
+import com.lordato.constant.Codes
 import com.lordato.databinding.ActivitySuccessSignBinding
 import com.lordato.models.userdata.UserData
 import com.lordato.retrofit2.APIError
@@ -100,7 +101,11 @@ class SignupSuccessActivity : BaseActivity() {
                 setAnimation()
             }
 
-            override fun failure(error: APIError) {}
+            override fun failure(error: APIError) {
+                // A rejected token ends the session in the resolver, which opens the splash.
+                if (error.statusCode != Codes.StatusCode.INVALID_ACCESS_TOKEN.statusCode)
+                    Transition.transit(this@SignupSuccessActivity, HomeActivity::class.java, intent.extras)
+            }
         })
 
     }
