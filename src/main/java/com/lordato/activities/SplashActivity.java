@@ -173,6 +173,7 @@ public class SplashActivity extends BaseActivity implements FCMTokenInterface, V
             bundle.putString("from", "from_splash");
             Intent i = new Intent(this, NotificationsActivity.class);
             i.putExtra("calling_activity", true);
+            i.putExtras(bundle);
             startActivity(i);
         } else {
             // Otherwise startup continues in onTokenReceived or onFailure once the push token
