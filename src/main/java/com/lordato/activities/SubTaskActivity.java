@@ -180,7 +180,7 @@ public class SubTaskActivity extends BaseActivity implements View.OnClickListene
                         // A location value parsed by Gson into an untyped field arrives as a map
                         // with keys add, lat and lng. It is rewritten as a CustomFieldTableValue
                         // JSON string.
-                        if (!body.equals("null") && !body.getVal().toString().isEmpty()) {
+                        if (body.getVal() != null && !body.getVal().toString().isEmpty()) {
                             String responseBody = "";
                             try {
                                 LinkedTreeMap<?,?> map1 = (LinkedTreeMap<?, ?>) body.getVal();
@@ -277,6 +277,13 @@ public class SubTaskActivity extends BaseActivity implements View.OnClickListene
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdownNow();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The same table JSON is written to both data and fleetData. The item goes back with its
      * original position and RESULT_OK.
@@ -360,7 +367,10 @@ public class SubTaskActivity extends BaseActivity implements View.OnClickListene
                             }
                         });
                     } else {
-                        ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        handler.post(() -> {
+                            progressDialog.dismiss();
+                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        });
                     }
                 });
             }
