@@ -675,7 +675,7 @@ public class TaskDetailsActivity extends BaseActivity implements View.OnClickLis
         bundle.putString(TaskDetails.class.getName(), taskDetails);
         bundle.putString("job_id", currentJobId);
         bundle.putInt("job_status", jobStatus);
-        if (mTaskProfile.getData() != null && mTaskProfile.getData().size() > 0) {
+        if (mTaskProfile != null && mTaskProfile.getData() != null && mTaskProfile.getData().size() > 0) {
             bundle.putInt("job_team_id", mTaskProfile.getData().get(0).getTeamId());
             bundle.putString("pickup_delivery_relationship", mTaskProfile.getData().get(0).getPickupDeliveryRelationship());
         }
