@@ -118,9 +118,10 @@ public class TrackingLinkActivity extends BaseActivity implements View.OnClickLi
                             context.startActivity(intent);
                         } else {
                             // With no app to handle the link, the page loads the
-                            // browser_fallback_url extra carried in the intent URI.
+                            // browser_fallback_url extra when the intent URI carries one.
                             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                            view.loadUrl(fallbackUrl);
+                            if (fallbackUrl != null)
+                                view.loadUrl(fallbackUrl);
                         }
                         return true;
                     }
@@ -153,7 +154,8 @@ public class TrackingLinkActivity extends BaseActivity implements View.OnClickLi
                             context.startActivity(intent);
                         } else {
                             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                            view.loadUrl(fallbackUrl);
+                            if (fallbackUrl != null)
+                                view.loadUrl(fallbackUrl);
 
                         }
                         return true;
