@@ -111,7 +111,7 @@ public class AllCustomersAdapter extends RecyclerView.Adapter<AllCustomersAdapte
         private void openDetailsActivity() {
             // The upper bound check keeps a tap from indexing past the end when the list was
             // replaced by a shorter one before layout caught up.
-            if (getAdapterPosition() < customerDetailsArrayList.size()) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION && getAdapterPosition() < customerDetailsArrayList.size()) {
                 CustomerDetails customerDetails = customerDetailsArrayList.get(getAdapterPosition());
                 Intent intent = new Intent(mContext, CustomerDetailsActivity.class);
                 intent.putExtra("customer_id", customerDetails.getCustomerId());
@@ -184,6 +184,8 @@ public class AllCustomersAdapter extends RecyclerView.Adapter<AllCustomersAdapte
         }
         if (!Utils.isEmpty(customerDetails.getNumber())) {
             holder.tvCustomerPhonebNumber.setText(customerDetails.getNumber());
+        } else {
+            holder.tvCustomerPhonebNumber.setText("");
         }
     }
 
