@@ -77,6 +77,9 @@ class AllMerchantAdapter(private var allMerchantArrayList: ArrayList<Merchants>,
     }
 
     private fun openMerchantDetailActivity(position: Int) {
+        if (position < 0) {
+            return
+        }
         val merchants = allMerchantArrayList[position]
         val merchantDetailArray = Bundle()
         merchantDetailArray.putString("username", merchants.username)
