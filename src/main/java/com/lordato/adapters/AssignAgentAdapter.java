@@ -307,12 +307,12 @@ public class AssignAgentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             singleTextviewBinding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener runs before the flag flips, so it sees the tag's old state.
-                    // isSelected is never assigned in this holder, so the third argument is always
-                    // false. Tags toggle on their own, allowing several to be selected.
-                    itemSelecter.itemOnClickListener(adapterType, getAdapterPosition(), isSelected);
+                    // The flag flips first, so the listener is told the tag's new state.
+                    // Tags toggle on their own, allowing several to be selected.
                     mTagsArrayList.get(getAdapterPosition())
                             .setIsTagsSelected(mTagsArrayList.get(getAdapterPosition()).getIsTagsSelected() == 1 ? 0 : 1);
+                    isSelected = mTagsArrayList.get(getAdapterPosition()).getIsTagsSelected() == 1;
+                    itemSelecter.itemOnClickListener(adapterType, getAdapterPosition(), isSelected);
                     notifyDataSetChanged();
                 }
             });
