@@ -63,7 +63,7 @@ class ConsignmentHorizontalTaskAdapter(private val jobList: ArrayList<Consignmen
                 holder.binding.singleTaskTvTaskType1.setTextColor(holder.itemView.context.resources.getColor(R.color.orange))
                 holder.binding.imageViewLocationPin.setColorFilter(ContextCompat.getColor(mContext, R.color.orange))
 
-            } else if (!Utils.isEmpty(model.jobDeliveryDatetime)) {
+            } else {
                 holder.binding.singleTaskTvTaskType1.setText(R.string.char_d_caps)
                 holder.binding.singleTaskTvTaskType1.setTextColor(holder.itemView.context.resources.getColor(R.color.color_violet))
                 holder.binding.imageViewLocationPin.setColorFilter(ContextCompat.getColor(mContext, R.color.color_violet))
@@ -95,11 +95,13 @@ class ConsignmentHorizontalTaskAdapter(private val jobList: ArrayList<Consignmen
         }
 
         // The pickup address is preferred over the delivery address. When both are empty, the
-        // location text is not assigned here.
+        // location text is cleared.
         if (!Utils.isEmpty(model.jobPickupAddress)) {
             holder.binding.textViewLocation.text = model.jobPickupAddress
         } else if (!Utils.isEmpty(model.jobDeliveryAddress)) {
             holder.binding.textViewLocation.text = model.jobDeliveryAddress
+        } else {
+            holder.binding.textViewLocation.text = ""
         }
 
         // Description follows the same pickup-first order and is hidden when both descriptions are
