@@ -106,6 +106,7 @@ class ConsignmentListAdapter(
             )
         } else {
             viewHolder.tvAgentName.text = item.fleetName
+            viewHolder.tvAgentName.isClickable = true
         }
         viewHolder.tvTaskStatus.setBackgroundResource(Constants.TaskStatus.getTaskStatusByValue(item.jobStatus).colorResourceId)
         viewHolder.tvTaskStatus.setText(Constants.TaskStatus.getTaskStatusByValue(item.jobStatus).passiveResourceId)
@@ -127,6 +128,10 @@ class ConsignmentListAdapter(
             viewHolder.tvTaskType1.setText(R.string.char_f_caps)
             viewHolder.tvTaskType2.visibility = View.GONE
             viewHolder.ivBottomPoint.visibility = View.VISIBLE
+            viewHolder.tvPickupOrderIdLabel.visibility = View.GONE
+            viewHolder.tvPickupOrderId.visibility = View.GONE
+            viewHolder.tvDeliveryOrderIdLabel.visibility = View.GONE
+            viewHolder.tvDeliveryOrderId.visibility = View.GONE
         } else if (workFlowType == Constants.WorkFlowType.PICKUP_AND_DELIVERY.value) {
             // The pickup badge and second row switch on only when both datetimes are present.
             if (!Utils.isEmpty(item.jobPickupDatetime) && !Utils.isEmpty(item.jobDeliveryDatetime)) {
@@ -216,6 +221,7 @@ class ConsignmentListAdapter(
         if (item.isShowAssignButton || Utils.isEmpty(item.fleetId)) {
             viewHolder.tvAgentName.visibility = if (!item.isShowAssignButton) View.GONE else View.VISIBLE
         } else {
+            viewHolder.tvAgentName.visibility = View.VISIBLE
             viewHolder.tvAgentName.isClickable = false
         }
     }
