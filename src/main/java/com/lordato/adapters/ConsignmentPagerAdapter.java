@@ -1,5 +1,7 @@
 package com.lordato.adapters;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -14,7 +16,7 @@ import java.util.Date;
  */
 public class ConsignmentPagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;
-    private final ConsignmentHomeFragment consignmentsPage;
+    private ConsignmentHomeFragment consignmentsPage;
     private final Fragment[] pages;
 
     public ConsignmentPagerAdapter(String[] titles, FragmentManager fragmentManager, Date selectedDate) {
@@ -27,6 +29,15 @@ public class ConsignmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof ConsignmentHomeFragment) {
+            consignmentsPage = (ConsignmentHomeFragment) item;
+        }
+        return item;
     }
 
     @Override
