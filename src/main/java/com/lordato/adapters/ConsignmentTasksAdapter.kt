@@ -118,6 +118,8 @@ class ConsignmentTasksAdapter(
             holder.tvAgentName.isClickable = AccessControl.isUpdateTask(mContext)
             holder.tvAgentName.text = AppManager.getAgentUIString(mContext, mContext.getString(R.string.assign_agent), true, true)
         } else {
+            holder.tvAgentName.setOnClickListener(null)
+            holder.tvAgentName.isClickable = false
             holder.tvAgentName.text = job.fleetName
         }
         // The status pill uses the item's `taskStatus`. The assign check above uses the first
@@ -139,6 +141,10 @@ class ConsignmentTasksAdapter(
             holder.tvDeliveryOrderId.text = job.orderId
         } else if (workFlowType == Constants.WorkFlowType.FIELD_WORKFORCE.value) {
             holder.tvTaskType1.setText(R.string.char_f_caps)
+            holder.tvPickupOrderIdLabel.visibility = View.GONE
+            holder.tvPickupOrderId.visibility = View.GONE
+            holder.tvDeliveryOrderIdLabel.visibility = View.GONE
+            holder.tvDeliveryOrderId.visibility = View.GONE
             holder.tvTaskType2.visibility = View.GONE
             holder.ivBottomPoint.visibility = View.VISIBLE
         } else if (workFlowType == Constants.WorkFlowType.PICKUP_AND_DELIVERY.value) {
@@ -296,6 +302,7 @@ class ConsignmentTasksAdapter(
             if (!job.isShowAssignButton && !Utils.isEmpty(job.fleetId)) {
                 // An assigned job with no assign button keeps its agent name visible, but the name
                 // cannot be tapped.
+                holder.tvAgentName.visibility = View.VISIBLE
                 holder.tvAgentName.isClickable = false
             } else {
                 holder.tvAgentName.visibility = if (job.isShowAssignButton) View.VISIBLE else View.GONE
@@ -313,6 +320,7 @@ class ConsignmentTasksAdapter(
         }
         // Every bind starts unchecked. Which rows are selected is tracked by the activity through
         // the callbacks below, not by the item.
+        holder.consignmentCB.setOnCheckedChangeListener(null)
         holder.consignmentCB.isChecked = false
         // The item travels on the tag, so the listener reads the row's data when the box is
         // toggled, not when it was bound.
