@@ -132,6 +132,9 @@ public class HomeAgentsListAdapter extends RecyclerView.Adapter<HomeAgentsListAd
                             holder.ivAgent.setImageDrawable(circularBitmapDrawable);
                         }
                     });
+        } else {
+            Glide.with(mContext).clear(holder.ivAgent);
+            holder.ivAgent.setImageResource(R.drawable.ic_agent_placeholder);
         }
         // Passes the position captured at bind time, not the holder's current adapter position.
         holder.rlAgentChat.setOnClickListener(v -> holder.openAgentChatApp(position));
