@@ -68,6 +68,9 @@ class HorizontalTasksAdapter(
         }
         // Each workflow gets a one-letter type tag. Pickup and delivery jobs also recolor the tag
         // and the location pin: orange for a pickup, violet for a delivery.
+        holder.binding.singleTaskTvTaskType1.text = holder.defaultTypeText
+        holder.binding.singleTaskTvTaskType1.setTextColor(holder.defaultTypeColors)
+        holder.binding.imageViewLocationPin.setColorFilter(holder.defaultPinFilter)
         if (workFlowType == Constants.WorkFlowType.APPOINTMENT.value) {
             holder.binding.singleTaskTvTaskType1.setText(R.string.char_a_caps)
             if (!Utils.isEmpty(job.jobId.toString())) "(" + mContext.getString(R.string.job_id_caps) + ": " + job.jobId!!.toInt() + ")".toString()
@@ -124,6 +127,8 @@ class HorizontalTasksAdapter(
         // Without an address, both the location text and its pin are hidden.
         if (!Utils.isEmpty(job.address)) {
             holder.binding.textViewLocation.text = job.address
+            holder.binding.textViewLocation.visibility = View.VISIBLE
+            holder.binding.imageViewLocationPin.visibility = View.VISIBLE
         } else {
             holder.binding.textViewLocation.visibility = View.GONE
             holder.binding.imageViewLocationPin.visibility = View.GONE
@@ -133,7 +138,11 @@ class HorizontalTasksAdapter(
 
     override fun getItemCount() = jobs.size
 
-    inner class HorizontalViewHolder(val binding: RecyclerItemTaskHorizontalPagerBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class HorizontalViewHolder(val binding: RecyclerItemTaskHorizontalPagerBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTypeText: CharSequence = binding.singleTaskTvTaskType1.text
+        val defaultTypeColors: android.content.res.ColorStateList = binding.singleTaskTvTaskType1.textColors
+        val defaultPinFilter: android.graphics.ColorFilter? = binding.imageViewLocationPin.colorFilter
+    }
 
     /**
      * Implemented by the owner of the outer list. It receives the tapped job plus the outer row's
