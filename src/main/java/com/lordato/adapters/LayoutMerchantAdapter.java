@@ -48,6 +48,7 @@ public class LayoutMerchantAdapter extends RecyclerView.Adapter<LayoutMerchantAd
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         holder.merchantName.setText(merchantList.get(position));
+        holder.imgMerchant.setVisibility(View.INVISIBLE);
         // setMerchant() returns the selected index; 0 marks the first row.
         if(merchantData.setMerchant()==0){
             if (position == 0) {
@@ -71,7 +72,9 @@ public class LayoutMerchantAdapter extends RecyclerView.Adapter<LayoutMerchantAd
                 // below.
                 if (position != prevPosition) {
                     prevPosition = position;
-                    prevImage.setVisibility(View.INVISIBLE);
+                    if (prevImage != null) {
+                        prevImage.setVisibility(View.INVISIBLE);
+                    }
                     holder.imgMerchant.setVisibility(View.VISIBLE);
                     prevImage = holder.imgMerchant;
                 }
