@@ -61,9 +61,14 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         @Override
         public void onClick(View v) {
 
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+
             Bundle bundle = new Bundle();
             // The job id is passed as a String, not a number.
-            bundle.putString("job_id", String.valueOf(mData.get(getAdapterPosition()).getJobId()));
+            bundle.putString("job_id", String.valueOf(mData.get(position).getJobId()));
             // Tells the details screen it was opened from the notifications screen.
             bundle.putString("from", NotificationsActivity.class.getName());
 
