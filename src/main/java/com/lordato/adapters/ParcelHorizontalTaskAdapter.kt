@@ -68,6 +68,9 @@ class ParcelHorizontalTaskAdapter(
         }
         // Only pickup and delivery jobs recolor the tag and pin: orange for a pickup, violet for a
         // delivery.
+        holder.binding.singleTaskTvTaskType1.text = ""
+        holder.binding.singleTaskTvTaskType1.setTextColor(holder.defaultTypeColors)
+        holder.binding.imageViewLocationPin.colorFilter = holder.defaultPinFilter
         if (workFlowType == Constants.WorkFlowType.APPOINTMENT.value) {
             holder.binding.singleTaskTvTaskType1.setText(R.string.char_a_caps)
         } else if (workFlowType == Constants.WorkFlowType.FIELD_WORKFORCE.value) {
@@ -120,6 +123,8 @@ class ParcelHorizontalTaskAdapter(
         // Without an address, both the location text and its pin are hidden.
         if (!Utils.isEmpty(job.address)) {
             holder.binding.textViewLocation.text = job.address
+            holder.binding.textViewLocation.visibility = View.VISIBLE
+            holder.binding.imageViewLocationPin.visibility = View.VISIBLE
         } else {
             holder.binding.textViewLocation.visibility = View.GONE
             holder.binding.imageViewLocationPin.visibility = View.GONE
@@ -147,5 +152,9 @@ class ParcelHorizontalTaskAdapter(
 
     override fun getItemCount() = jobs.size
 
-    inner class ParcelHorizontalViewHolder(val binding: RecyclerItemTaskHorizontalPagerBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ParcelHorizontalViewHolder(val binding: RecyclerItemTaskHorizontalPagerBinding) : RecyclerView.ViewHolder(binding.root) {
+        // Tag text colors and pin filter as inflated from the layout.
+        val defaultTypeColors: android.content.res.ColorStateList = binding.singleTaskTvTaskType1.textColors
+        val defaultPinFilter: android.graphics.ColorFilter? = binding.imageViewLocationPin.colorFilter
+    }
 }
