@@ -63,8 +63,8 @@ public class ParcelListAdapter extends RecyclerView.Adapter<ParcelListAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The holder's current position is used for both the model lookup and the tap handler.
-        int pos = holder.getAdapterPosition();
+        // The given bind position is used for both the model lookup and the tap handler.
+        int pos = position;
         final Datum parcelModel = parcelList.get(pos);
 
         holder.rlTaskPointParent.setOnClickListener(new View.OnClickListener() {
