@@ -109,6 +109,7 @@ class ParcelTaskAdapterNew(val action: ArrayList<TasksItem>) :
                 if (!uniqueDataList.isEmpty()) {
                     holder.binding.textViewInitials1.setText(getPorDInitial(uniqueDataList.get(0)!!))
                     if (uniqueDataList.size > 1) {
+                        holder.binding.constraintSecondInitial.visibility = View.VISIBLE
                         holder.binding.textViewInitials2.setText(getPorDInitial(uniqueDataList.get(1)!!))
                     } else {
                         holder.binding.constraintSecondInitial.visibility = View.GONE
@@ -233,6 +234,7 @@ class ParcelTaskAdapterNew(val action: ArrayList<TasksItem>) :
 
         // The box is reset before the new listener is set, so the reset does not report this row
         // as unchecked.
+        holder.binding.consignmentCB.setOnCheckedChangeListener(null)
         holder.binding.consignmentCB.isChecked = false
         // The listener reads the item from the tag, so it always acts on the task bound to this
         // row.
