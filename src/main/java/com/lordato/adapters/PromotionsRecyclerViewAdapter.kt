@@ -54,7 +54,7 @@ class PromotionsRecyclerViewAdapter(var promotionsListFiltered: List<PromotionMo
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString: String = charSequence.toString()
-                promotionsListFiltered = if (charString.isEmpty()) {
+                val filtered: List<PromotionModel> = if (charString.isEmpty()) {
                     promotionsList
                 } else {
                     val filteredList: MutableList<PromotionModel> = ArrayList()
@@ -66,7 +66,7 @@ class PromotionsRecyclerViewAdapter(var promotionsListFiltered: List<PromotionMo
                     filteredList
                 }
                 val filterResults: FilterResults = FilterResults()
-                filterResults.values = promotionsListFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
