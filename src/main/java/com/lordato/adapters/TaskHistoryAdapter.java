@@ -85,6 +85,9 @@ public class TaskHistoryAdapter extends RecyclerView.Adapter<TaskHistoryAdapter.
         }
         
         // Only the last row hides vProgress. On that row, getDescriptionType() must be non-null.
+        holder.vProgress.setVisibility(View.VISIBLE);
+        holder.tv_timezone.setVisibility(View.GONE);
+        holder.constraint_details.setVisibility(View.VISIBLE);
         if(i == mTaskHistoryArrayList.size()-1){
             holder.vProgress.setVisibility(View.GONE);
             //A last entry of type "Timezone" shows the timezone instead of the regular details.
