@@ -227,10 +227,10 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
     public void selectAllTasks(boolean selectAll) {
         int jobCount = 0;
         for (TasksItem task : tasksItems) {
-            task.setIsSelected(selectAll && jobCount < 50);
             jobCount += task.getJobs().size();
+            task.setIsSelected(selectAll && jobCount <= 50);
         }
-        if (selectAll && tasksItems.size() >= 50) {
+        if (selectAll && jobCount > 50) {
             Utils.toast((Activity) mContext, mContext.getString(R.string.bulk_select_tasks_prefix) + 50 + " "
                     + Dependencies.getUserDetails(mContext).getData().getCallTasksAs() + mContext.getString(R.string.bulk_select_tasks_suffix));
         }
