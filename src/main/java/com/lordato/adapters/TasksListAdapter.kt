@@ -182,6 +182,10 @@ class TasksListAdapter(private val mContext: Context, private val tasksItems: Ar
             set1.clone(layout1)
             set1.connect(R.id.view_path_1, ConstraintSet.BOTTOM, R.id.bottom_dummy_view, ConstraintSet.BOTTOM, 0)
             set1.applyTo(layout1)
+            holder.tvPickupOrderIdLabel.visibility = View.GONE
+            holder.tvPickupOrderId.visibility = View.GONE
+            holder.tvDeliveryOrderIdLabel.visibility = View.GONE
+            holder.tvDeliveryOrderId.visibility = View.GONE
         } else if (jobType == Constants.WorkFlowType.PICKUP_AND_DELIVERY.value) {
             // Both times give a pickup-and-delivery pair; only the second time shows a delivery;
             // only the first shows a pickup.
@@ -366,6 +370,7 @@ class TasksListAdapter(private val mContext: Context, private val tasksItems: Ar
                 holder.tvAgentName.isClickable = false
             }
             holder.consignmentCB.visibility = if (job.isShowCheckBox) View.VISIBLE else View.GONE
+            holder.consignmentCB.setOnCheckedChangeListener(null)
             holder.consignmentCB.isChecked = false
             // The row's task is stored on the checkbox, and the listener reads it from there
             // instead of capturing it.
