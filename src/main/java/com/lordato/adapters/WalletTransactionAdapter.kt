@@ -25,17 +25,21 @@ class WalletTransactionAdapter(private val transactionHistoryList: ArrayList<Tra
         // A missing reference, name, description or remark is shown as "-". A reference that is
         // present gets a "#" prefix.
         itemView.findViewById<TextView>(R.id.text_view_order_id).text = if (walletModel.reference_id.isNullOrEmpty()) "-" else "#${walletModel.reference_id}"
-        // The date is set only when a creation time is present. Otherwise the view keeps its
-        // existing text.
+        // The date is set only when a creation time is present. Otherwise the view is
+        // cleared.
         if ( !walletModel.creation_datetime.isNullOrEmpty()) {
             val utils = DateUtils()
             itemView.findViewById<TextView>(R.id.text_view_date_time).text = utils.convertToLocal(walletModel.creation_datetime)
+        } else {
+            itemView.findViewById<TextView>(R.id.text_view_date_time).text = ""
         }
         itemView.findViewById<TextView>(R.id.text_view_agent_name).text = if (walletModel.username.isNullOrEmpty()) "-" else walletModel.username
         itemView.findViewById<TextView>(R.id.text_view_description).text = if (walletModel.description.isNullOrEmpty()) "-" else walletModel.description
         itemView.findViewById<TextView>(R.id.text_view_remarks).text = if (walletModel.remarks.isNullOrEmpty()) "-" else walletModel.remarks
         // Type 1 fills the debit column and any other non-null type fills the credit column. The
-        // unused column shows "-". A null type leaves both columns as they were.
+        // unused column shows "-". A null type leaves both columns empty.
+        itemView.findViewById<TextView>(R.id.text_view_credit_amount).text = ""
+        itemView.findViewById<TextView>(R.id.text_view_debit_amount).text = ""
         walletModel.transaction_type?.let {
             if (it != 1) {
                 // A missing amount shows as "0.00", and 12.5 becomes "12.50". The default locale
