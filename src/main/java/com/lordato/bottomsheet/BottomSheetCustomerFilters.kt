@@ -229,6 +229,7 @@ class BottomSheetCustomerFilters(private val advanceFilterInterface: AdvanceFilt
                 // search.
                 if (searchType == 3 || searchType == 4) {
                     searchType = 1
+                    mBinding.rbExactSearch.isChecked = true
                 }
             }
         }
