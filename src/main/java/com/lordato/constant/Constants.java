@@ -880,7 +880,7 @@ public interface Constants {
             String ON_BOARDING_TUTORIAL_COMPLETED = "Onboarding Tutorial Completed";
             String DRIVERS = "Drivers";
             String SIGN_UP_CLICKED = "Signup Clicked";
-            String SIGN_UP_SUCCESS = "Signup Clicked";
+            String SIGN_UP_SUCCESS = "Signup Success";
             String CREDIT_DEBIT_CARD_ADDED = "Credit/Debit Card Added";
             String ADD_CARD_SKIPPED = "Add Card Skipped";
             String TAP_TABS = "Tap tabs";
