@@ -249,7 +249,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Indices 0 to 5 give at most six entries, then one closing line with a remaining
             // count.
             if (i > 5) {
-                inboxStyle.addLine(getString(R.string.and_text) + " " + (notificationArrayList.size() - 5) + " " + getString(R.string.more).toLowerCase());
+                inboxStyle.addLine(getString(R.string.and_text) + " " + (notificationArrayList.size() - 6) + " " + getString(R.string.more).toLowerCase());
                 break;
             }
             // A null entry is skipped but still uses one of the six slots.
