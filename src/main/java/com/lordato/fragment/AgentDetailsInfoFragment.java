@@ -35,6 +35,7 @@ import com.lordato.retrofit2.ResponseResolver;
 import com.lordato.retrofit2.RestClient;
 import com.lordato.utility.Font;
 import com.lordato.utility.LocationUtils;
+import com.lordato.utility.Utils;
 import com.lordato.utility.api.ApiCallBack;
 import com.lordato.utility.dialog.CustomAlertDialog;
 
@@ -206,10 +207,10 @@ public class AgentDetailsInfoFragment extends BaseFragment implements View.OnCli
         mAgentTeamName = agentDetails.getData().getFleetDetails().get(0).getTeamName();
         mAgentLastUpdate = agentDetails.getData().getFleetDetails().get(0).getLast_updated_location_time();
         fleetDetail = agentDetails.getData().getFleetDetails().get(0);
-        // setDataToUI is reached only through the address callback below. With either coordinate
-        // null, or when the lookup fails, none of the fields are filled from this call.
-        if (agentDetails.getData().getFleetDetails().get(0).getLatitude() != null &&
-                agentDetails.getData().getFleetDetails().get(0).getLongitude() != null) {
+        // setDataToUI is reached through the address callback below, or directly when either
+        // coordinate is null or empty. Without an address, the address field shows "-".
+        if (!Utils.isEmpty(agentDetails.getData().getFleetDetails().get(0).getLatitude()) &&
+                !Utils.isEmpty(agentDetails.getData().getFleetDetails().get(0).getLongitude())) {
             // Coordinates arrive as strings and are parsed with Double.valueOf, so "30.71" becomes
             // 30.71.
             LatLng latLng = new LatLng(Double.valueOf(agentDetails.getData().getFleetDetails().get(0).getLatitude()),
@@ -223,15 +224,18 @@ public class AgentDetailsInfoFragment extends BaseFragment implements View.OnCli
 
                 @Override
                 public void onFailure(String errorMsg) {
-
+                    setDataToUI();
                 }
             });
+        } else {
+            setDataToUI();
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup viewGroup = (ViewGroup) inflater.inflate(R.layout.fragment_agent_details_info, container, false);
+        statusListener = (StatusListener) mContext;
         initFragment(viewGroup);
         setFonts();
         // The details are read from the shared cache in CommonData. When the cache is empty, the
