@@ -53,8 +53,8 @@ public class AgentDetailsMapFragment extends BaseFragment implements OnMapReadyC
     public void updateFragment(AgentDetails agentDetails) {
         // Only the first fleet entry is used, as in the info tab.
         mFleetDetails = agentDetails.getData().getFleetDetails().get(0);
-        if (mFleetDetails.getLatitude() != null &&
-                mFleetDetails.getLongitude() != null) {
+        if (!Utils.isEmpty(mFleetDetails.getLatitude()) &&
+                !Utils.isEmpty(mFleetDetails.getLongitude())) {
             LatLng latLng = new LatLng(Double.valueOf(mFleetDetails.getLatitude()),
                     Double.valueOf(mFleetDetails.getLongitude()));
         }
