@@ -125,7 +125,7 @@ public class AgentDetailsTasksFragment extends BaseFragment {
                         List<Job> tasks = new ArrayList<>();
                         for (Job job : taskItem.getJobs()) {
                             // The fleet id match ignores case.
-                            if (job.getFleetId().equalsIgnoreCase(fleetId)) {
+                            if (fleetId.equalsIgnoreCase(job.getFleetId())) {
                                 tasks.add(job);
                             }
                         }
