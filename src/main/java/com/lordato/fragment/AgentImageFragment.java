@@ -104,7 +104,7 @@ public class AgentImageFragment extends BaseFragment {
                     // Pull-to-refresh is allowed only when the list is scrolled to the top
                     if (rvAgentsImage.getChildAt(0) != null && !CommonData.isIsMapFragmentVisible())
                         swipeRefreshLayout.setEnabled
-                                (rvAgentsImage.getChildAt(0).getTop() == 0);
+                                (!rvAgentsImage.canScrollVertically(-1));
                     else
                         swipeRefreshLayout.setEnabled(false);
                 }
