@@ -181,9 +181,12 @@ public class ConsignmentHomeFragment extends BaseFragment implements View.OnClic
     private void getIntentData() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String date = bundle.getString("selected_date");
+            Object dateArg = bundle.getSerializable("selected_date");
+            String date = dateArg instanceof String ? (String) dateArg : null;
             int selectedFilterFirst = bundle.getInt("selected_filter_first", -1);
-            if (date != null && !date.isEmpty()) {
+            if (dateArg instanceof Date) {
+                mSelectedDate = (Date) dateArg;
+            } else if (date != null && !date.isEmpty()) {
                 mSelectedDate = Utils.getDateForString(Locale.ENGLISH, date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             } else {
                 mSelectedDate = Calendar.getInstance().getTime();
@@ -370,7 +373,7 @@ public class ConsignmentHomeFragment extends BaseFragment implements View.OnClic
 
 
         if (counter > 0) {
-            tvFilterNumber.setVisibility(View.GONE);
+            tvFilterNumber.setVisibility(View.VISIBLE);
             tvFilterNumber.setText(String.valueOf(counter));
         } else {
             tvFilterNumber.setVisibility(View.GONE);
@@ -438,7 +441,7 @@ public class ConsignmentHomeFragment extends BaseFragment implements View.OnClic
         // An empty query shows the full bucket lists again.
         if (!query.isEmpty()) {
 
-            ConsignmentCount consignmentCountInner = new ConsignmentCount();
+            ConsignmentCount consignmentCountInner = dashboardData;
             ArrayList<ConsignmentItem> searchedItems = new ArrayList<>();
             ArrayList<ConsignmentItem> searchedUnassignedItems = new ArrayList<>();
             ArrayList<ConsignmentItem> searchedSuccessItems = new ArrayList<>();
@@ -547,15 +550,15 @@ public class ConsignmentHomeFragment extends BaseFragment implements View.OnClic
             if (!isAdded())
                 return;
 
-            // Whatever set is passed in is cached as the shared consignment data, so a non-empty
-            // search stores the search result in CommonData, not the full day's data.
+            // Whatever set is passed in is cached as the shared consignment data. A non-empty
+            // search passes dashboardData with narrowed buckets, so the full day's data stays.
             CommonData.saveConsignmentData(data);
             tvTopAssigned.setText(String.valueOf(data.getAssignedList().size()));
             tvTopUnassigned.setText(String.valueOf(data.getUnassignedList().size()));
             tvTopSuccessful.setText(String.valueOf(data.getCompletedList().size()));
-            // The adapter is created once. Later calls only notify it, relying on pages that read
-            // CommonData, which was updated just above.
-            if (mPagerAdapter == null) {
+            // The adapter is created once per pager view. Later calls only notify it, relying on
+            // pages that read CommonData, which was updated just above.
+            if (mPagerAdapter == null || vpTasks.getAdapter() == null) {
                 mPagerAdapter = new AllConsignmentPagerAdapter(getChildFragmentManager());
                 vpTasks.setAdapter(mPagerAdapter);
             } else {
