@@ -349,15 +349,19 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
 
             if (tagsModel.isSelected()) {
                 count++;
-                // The chip's remove action clears only mTagArrayList, matching by tag text, then
-                // redraws the chips. tagTempArrayList is refreshed from it on the next More
-                // action.
+                // The chip's remove action clears the tag in both mTagArrayList and
+                // tagTempArrayList, matching by tag text, then redraws the chips.
                 View v = new CustomFieldTags(mActivity).setCallback(new CustomFieldTags.Listener() {
                     @Override
                     public void performCrossAction() {
                         for (int j = 0; j < mTagArrayList.size(); j++) {
                             if (mTagArrayList.get(j).getTag().equals(tagsModel.getTag())) {
                                 mTagArrayList.get(j).setSelected(false);
+                            }
+                        }
+                        for (int j = 0; j < tagTempArrayList.size(); j++) {
+                            if (tagTempArrayList.get(j).getTag().equals(tagsModel.getTag())) {
+                                tagTempArrayList.get(j).setSelected(false);
                             }
                         }
                         setTags();
@@ -377,6 +381,9 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
                 for (int index = 0; index < mTagArrayList.size(); index++) {
                     TagModel model = new TagModel(mTagArrayList.get(index).getTag(), mTagArrayList.get(index).isSelected());
                     tagTempArrayList.add(model);
+                }
+                if (tagsCheckListAdapter == null) {
+                    setupAdapter(tagTempArrayList);
                 }
                 tagsCheckListAdapter.notifyDataSetChanged();
                 etTagSearch.setText("");
@@ -622,7 +629,7 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
 
             // Row 0 is "All Forms". Checking it sends form_ids -1 and takes the domain from the
             // first settings entry.
-            if (formTempArrayList.get(0).isSelected()) {
+            if (!formTempArrayList.isEmpty() && formTempArrayList.get(0).isSelected()) {
                 builder.add("form_ids", -1);
                 domainName = formUserSettings.getData().get(0) != null ?
                     formUserSettings.getData().get(0).getDomainName() : "";
@@ -839,6 +846,11 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
                             }
                             if (mFormArrayList.get(j).isSelected()) {
                                 isFormSelected = true;
+                            }
+                        }
+                        for (int j = 0; j < formTempArrayList.size(); j++) {
+                            if (formTempArrayList.get(j).getTag().equals(tagsModel.getTag())) {
+                                formTempArrayList.get(j).setSelected(false);
                             }
                         }
                         setForms();
