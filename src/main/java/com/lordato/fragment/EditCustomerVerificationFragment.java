@@ -75,7 +75,8 @@ public class EditCustomerVerificationFragment extends BaseFragment implements Vi
             if (editCustomer != null) {
                 // A non-empty template list renders one view per field; an empty list hides the
                 // container and shows the no-data text.
-                if (!editCustomer.getData().getSignupTemplateItems().isEmpty()) {
+                if (editCustomer.getData().getSignupTemplateItems() != null
+                        && !editCustomer.getData().getSignupTemplateItems().isEmpty()) {
                     tvNoDataFound.setVisibility(View.GONE);
                     llTemplateFields.setVisibility(View.VISIBLE);
                     showCustomFields(editCustomer.getData().getSignupTemplateItems());
@@ -190,10 +191,10 @@ public class EditCustomerVerificationFragment extends BaseFragment implements Vi
             for (CustomFieldItem item : editCustomer.getData().getSignupTemplateItems()) {
                 String msg = null;
                 String value = item.getData();
-                if (value.isEmpty() && item.getRequired().equals("1")) {
+                if (!value.isEmpty()) {
                     switch (item.getDataType()) {
                         case "Telephone":
-                            if (!Utils.isValidPhoneNumber(value))
+                            if (!Utils.isValidPhoneNumber(value.replace("+", "")))
                                 msg = getResources().getString(R.string.PleaseEnterValidPhoneNo);
                             break;
                         case "Email":
