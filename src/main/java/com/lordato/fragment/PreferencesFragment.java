@@ -219,7 +219,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
             }
         }
         Utils.setCheck(cbControlAccess, null, mUserData.getData().getCustomerTeamsSettings() == 1);
-        if (mUserData.getData().getUserExtras().getShowDelaySetting() != null) {
+        if (mUserData.getData().getUserExtras() != null && mUserData.getData().getUserExtras().getShowDelaySetting() != null) {
             Utils.setCheck(cbTaskDelay, null, mUserData.getData().getUserExtras().getShowDelaySetting().getShowDelayTask() == 1);
         } else {
             Utils.setCheck(cbTaskDelay, null, false);
@@ -243,8 +243,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
         Utils.setOnClickListener(this, llHeaderBack, tvUpdateTimeDateFormat, tvUpdateDistanceUnit, cbTeamLevelAutoAllocation, tvUpdateSignupAddOn);
         // The business-type boxes use click listeners, so setBusinessType's programmatic
         // setChecked never sends a request. By the time this runs, the click has already toggled
-        // the box, and setting it to the opposite value undoes that toggle. Unchecking pickup and
-        // delivery directly is always undone.
+        // the box, and setting it to the opposite value undoes that toggle. Unchecking a
+        // business-type box directly is always undone.
         cbPnd.setOnClickListener(view -> {
             if (validate()) {
                 if (((CompoundButton) view).isChecked()) {
@@ -264,6 +264,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
                     setBusinessType(1);
                     updateWorkFlow(1);
                     Utils.setVisibility(View.GONE, tvSingleTrackingLink, cbSingleTrackingLink);
+                } else {
+                    cbAppointment.setChecked(!cbAppointment.isChecked());
                 }
             } else {
                 cbAppointment.setChecked(!cbAppointment.isChecked());
@@ -275,6 +277,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
                     setBusinessType(2);
                     updateWorkFlow(2);
                     Utils.setVisibility(View.GONE, tvSingleTrackingLink, cbSingleTrackingLink);
+                } else {
+                    cbFieldForce.setChecked(!cbFieldForce.isChecked());
                 }
             } else {
                 cbFieldForce.setChecked(!cbFieldForce.isChecked());
@@ -439,7 +443,7 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
             Utils.setEnabled(false, spRoundOffSettings, spTemplateNames);
             Utils.setVisibility(View.GONE, llEtaTextContainer);
         }
-        llRoundOffSettings.setVisibility(mUserData.getData().getIsDispatcher() == 1 ? View.GONE : View.VISIBLE);
+        llRoundOffSettings.setVisibility(!isWritable || mUserData.getData().getIsDispatcher() == 1 || mUserData.getData().getIsMerchant() == 1 ? View.GONE : View.VISIBLE);
         srlParent.setVisibility(View.VISIBLE);
         // The single-tracking-link option exists only for pickup and delivery, layout type 0.
         Utils.setVisibility(mUserData.getData().getLayoutType() == 0 ? View.VISIBLE : View.GONE,
@@ -727,7 +731,6 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
         RestClient.getApiInterface(activity).getTemplatesName(commonParams.getMap()).enqueue(new ResponseResolver<TemplateDataResponse>(activity, false, true) {
             @Override
             public void success(TemplateDataResponse templateDataResponse) {
-                progressDialog.dismiss();
                 templateNames.clear();
                 // position 0 is the "select template" placeholder
                 if (activity != null)
@@ -762,7 +765,6 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
         RestClient.getApiInterface(activity).vendorSignupAddon(commonParams.getMap()).enqueue(new ResponseResolver<VendorSignupAddOnModel>(activity, false, true) {
             @Override
             public void success(VendorSignupAddOnModel model) {
-                progressDialog.dismiss();
                 // Results arriving after the fragment is detached are ignored.
                 if (PreferencesFragment.this.isAdded()) {
                     vendorSignupAddOnModel = model;
@@ -784,10 +786,10 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
                         else
                             spTemplateNames.setSelection(0);
                     }
-                    loadingCount--;
-                    if (loadingCount == 0) {
-                        progressDialog.dismiss();
-                    }
+                }
+                loadingCount--;
+                if (loadingCount == 0) {
+                    progressDialog.dismiss();
                 }
             }
 
@@ -896,6 +898,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.frag_prefs_tv_date_time_update:
+                if (!validate())
+                    break;
                 if (spTimeFormat.getSelectedItemPosition() == 0)
                     updateAction("hh:mm a", "time_format");
                 else
@@ -908,6 +912,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
                     updateAction("YYYY/MM/DD", "date_format");
                 break;
             case R.id.frag_prefs_tv_dist_unit_update:
+                if (!validate())
+                    break;
                 if (spDistanceUnit.getSelectedItemPosition() == 0)
                     updateAction("KM", "distance_in");
                 else
