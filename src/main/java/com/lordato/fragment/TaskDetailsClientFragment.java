@@ -85,7 +85,7 @@ public class TaskDetailsClientFragment extends BaseFragment implements View.OnCl
             rlCall.setVisibility(View.GONE);
         } else {
             rlCall.setVisibility(View.VISIBLE);
-            tvClientPhoneValue.setText(data.getCustomerPhone());
+            tvClientPhoneValue.setText(mobileNumber);
         }
     }
 
