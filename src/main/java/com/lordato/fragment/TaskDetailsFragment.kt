@@ -168,7 +168,7 @@ class TaskDetailsFragment : BaseFragment(), View.OnClickListener {
 
         // customFieldList is lateinit and is only assigned here, so renderCustomFields must run
         // after this line. A null list becomes empty, which hides the custom-field header.
-        customFieldList = taskData.fields.customField ?: ArrayList()
+        customFieldList = taskData.fields?.customField ?: ArrayList()
         if (customFieldList.size > 0) {
             // The section header comes from the first field's templateId, with underscores turned
             // into spaces before capitalising, so "order_form" becomes "order form" first.
