@@ -45,7 +45,7 @@ public class TaskDetailsHistoryFragment extends BaseFragment {
         // History comes from the cached task profile; setupData reads its first data entry.
         TaskProfile userData = CommonData.getTaskProfile(mContext);
         if (userData != null) {
-            if (userData.getData() != null && userData.getData().get(0) != null) {
+            if (userData.getData() != null && !userData.getData().isEmpty() && userData.getData().get(0) != null) {
                 setupData(userData);
             }
         }
@@ -73,6 +73,9 @@ public class TaskDetailsHistoryFragment extends BaseFragment {
             // reversed in place so entries show in the opposite of their received order.
             mListTaskHistory.clear();
             mListTaskHistory = taskProfile.getData().get(0).getTaskHistory();
+            if (mListTaskHistory == null) {
+                mListTaskHistory = new ArrayList<>();
+            }
             Collections.reverse(mListTaskHistory);
 
             // The profile timezone is converted with Utils.toLong and used both by the adapter and
@@ -104,7 +107,7 @@ public class TaskDetailsHistoryFragment extends BaseFragment {
                 // Items without coordinates are refreshed as they are. Items with coordinates get
                 // the "location on map" address only when the map keys pass validation; otherwise
                 // they are left untouched.
-                if (Utils.isAnyEmpty(item.getLatitude(), item.getLatitude())) {
+                if (Utils.isAnyEmpty(item.getLatitude(), item.getLongitude())) {
                     setListItem(item, index);
                 } else if (LocationUtils.checkMapKeyValidation(mContext, Dependencies.getMapKeys(mContext))) {
                     item.setAddress(this.getResources().getString(R.string.location_on_map));
