@@ -277,12 +277,16 @@ public class TasksListFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onFailed(@NonNull APIError error) {
-
+                progress_horizontal.setVisibility(View.GONE);
+                if (mPageNumber > 1) mPageNumber--;
+                loading = true;
             }
 
             @Override
             public void failure(@NonNull APIError error) {
-
+                progress_horizontal.setVisibility(View.GONE);
+                if (mPageNumber > 1) mPageNumber--;
+                loading = true;
             }
         }, 1, 1, jobType, mPageNumber, teamId);
     }
@@ -467,6 +471,9 @@ public class TasksListFragment extends BaseFragment implements View.OnClickListe
                     }
                     break;
             }
+            if (mTasksAdapter != null && rvTasks.getAdapter() != mTasksAdapter) {
+                rvTasks.setAdapter(mTasksAdapter);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -503,6 +510,9 @@ public class TasksListFragment extends BaseFragment implements View.OnClickListe
             if (mUserData.getData().getIsMerchant() == 1) {
                 if (rulesList == null) {
                     rulesList = (ArrayList<RuleDefination>) Dependencies.getUserDetails(requireContext()).getData().getRuleDefinition();
+                }
+                if (rulesList == null) {
+                    return isEnabled;
                 }
                 for (RuleDefination ruleDefination : rulesList) {
                     if (ruleDefination.getActionType() == 1) {
@@ -1299,7 +1309,6 @@ public class TasksListFragment extends BaseFragment implements View.OnClickListe
         cal.setTimeInMillis(System.currentTimeMillis());
         Utils.getDateAndTime((AppCompatActivity) requireActivity(), cal.getTime(), 0L, true, date -> {
             String formattedDateAndTime = DateUtils.getInstance().getFormattedDate(date, Dependencies.getDateAndTimeFormat(requireContext()));
-            metDateTime.setText(formattedDateAndTime);
             switch (id) {
                 case R.id.et_date_time:
                     metDateTime.setText(formattedDateAndTime);
