@@ -61,6 +61,10 @@ public class PolicyData implements Parcelable {
         this.termsAndConditions = termsAndConditions;
     }
 
+    public String getCookingPolicy() {
+        return cookingPolicy;
+    }
+
     public void setCookingPolicy(String cookingPolicy) {
         this.cookingPolicy = cookingPolicy;
     }
