@@ -58,4 +58,9 @@ public class Team {
         else
             return false;
     }
+
+    @Override
+    public int hashCode() {
+        return teamId == null ? 0 : teamId.hashCode();
+    }
 }
