@@ -38,10 +38,10 @@ public class MultipartParams {
         }
 
         public Builder add(String key, Object value, boolean appendEmpty) {
-            // With appendEmpty true, empty strings are sent. A null value is sent as the text
-            // "null", since String.valueOf(null Object) yields "null".
+            // With appendEmpty true, empty strings are sent. A null value is sent as an empty
+            // field.
             if (appendEmpty || (value != null && !String.valueOf(value).isEmpty()))
-                map.put(key, RetrofitUtils.getRequestBodyFromString(String.valueOf(value)));
+                map.put(key, RetrofitUtils.getRequestBodyFromString(value == null ? "" : String.valueOf(value)));
             return this;
         }
 
