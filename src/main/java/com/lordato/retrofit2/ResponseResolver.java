@@ -31,6 +31,7 @@ public abstract class ResponseResolver<T extends BaseModel> implements Callback<
     private Boolean showLoading = false;
     private Boolean showError = false;
     private ProgressDialog progressDialog = new ProgressDialog();
+    private boolean successCalled = false;
 
     /**
      * Enables the error dialog without a progress dialog.
@@ -65,12 +66,15 @@ public abstract class ResponseResolver<T extends BaseModel> implements Callback<
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // Catches Throwable, including anything thrown inside success(). failure() can then run
-        // after success() has already been called.
+        // Catches Throwable. Anything thrown inside success() is only logged; failure() does not
+        // run after success().
         try {
             resolve(call, response);
         } catch (Throwable e) {
             e.printStackTrace();
+            if (successCalled) {
+                return;
+            }
             fireError(call, new APIError(Codes.StatusCode.PARSING_ERROR.getStatusCode(), Constants.StatusDescription.PARSING_ERROR.getMessage(weakActivity.get())));
         }
     }
@@ -83,9 +87,10 @@ public abstract class ResponseResolver<T extends BaseModel> implements Callback<
     }
 
     private void resolve(Call<T> call, Response<T> response) {
-        // If the HTTP status is not successful or the body is null, neither success() nor
-        // failure() is called.
-        if (response.isSuccessful()) {
+        // If the HTTP status is not successful or the body is null, failure() is called.
+        if (!response.isSuccessful() || response.body() == null) {
+            fireError(call, new APIError(900, UNEXPECTED_ERROR_OCCURRED));
+        } else if (response.isSuccessful()) {
             if (response.body() != null) {
                 T responseModel = response.body();
                 Codes.StatusCode status = Codes.StatusCode.get(responseModel.getStatus());
@@ -100,6 +105,7 @@ public abstract class ResponseResolver<T extends BaseModel> implements Callback<
                         if (showLoading) {
                             progressDialog.dismiss();
                         }
+                        successCalled = true;
                         success(response.body());
                         break;
                     case PARAMETER_MISSING:
