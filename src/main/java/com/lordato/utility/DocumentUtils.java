@@ -78,15 +78,24 @@ public class DocumentUtils {
         InputStream in = activity.getContentResolver().openInputStream(uri);
         String fileTime = "File_" + (new SimpleDateFormat("ddMMyyyy_hhmmss", Locale.ENGLISH)).format(new Date()) + "." + extension;
         File file = new File(Utils.getDirectory(Constants.FileType.DOCUMENTS), fileTime);
-        FileOutputStream out = new FileOutputStream(file);
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
 
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) != -1) {
-            out.write(buf, 0, len);
+            byte[] buf = new byte[1024];
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                out.write(buf, 0, len);
+            }
+        } finally {
+            try {
+                if (out != null)
+                    out.close();
+            } finally {
+                if (in != null)
+                    in.close();
+            }
         }
-        out.close();
-        in.close();
         return file.getAbsolutePath();
     }
 
@@ -124,7 +133,8 @@ public class DocumentUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            cursor.close();
+            if (cursor != null)
+                cursor.close();
         }
         return ext;
     }
@@ -230,15 +240,24 @@ public class DocumentUtils {
 
                         in = context.getContentResolver().openInputStream(uri);
                         File file = new File(Utils.getDirectory(Constants.FileType.DOCUMENTS), fileName);
-                        FileOutputStream out = new FileOutputStream(file);
+                        FileOutputStream out = null;
+                        try {
+                            out = new FileOutputStream(file);
 
-                        byte[] buf = new byte[1024];
-                        int len;
-                        while ((len = in.read(buf)) != -1) {
-                            out.write(buf, 0, len);
+                            byte[] buf = new byte[1024];
+                            int len;
+                            while ((len = in.read(buf)) != -1) {
+                                out.write(buf, 0, len);
+                            }
+                        } finally {
+                            try {
+                                if (out != null)
+                                    out.close();
+                            } finally {
+                                if (in != null)
+                                    in.close();
+                            }
                         }
-                        out.close();
-                        in.close();
                         return file.getAbsolutePath();
                     } catch (Exception e) {
                         e.printStackTrace();
