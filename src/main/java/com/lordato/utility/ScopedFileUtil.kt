@@ -39,8 +39,14 @@ private fun calculateSampleSize(width: Int, height: Int, scalingLogic: ScalingLo
     val longSide = maxOf(width, height)
     val shortSide = minOf(width, height)
     val sampleSize = when (scalingLogic) {
-        ScalingLogic.FIT -> longSide / MAX_SIDE
+        ScalingLogic.FIT -> ceilPowerOfTwo((longSide + MAX_SIDE - 1) / MAX_SIDE)
         ScalingLogic.CROP -> shortSide / MAX_SIDE
     }
     return maxOf(1, sampleSize)
+}
+
+private fun ceilPowerOfTwo(value: Int): Int {
+    var power = 1
+    while (power < value) power *= 2
+    return power
 }
