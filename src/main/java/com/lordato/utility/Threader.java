@@ -1,5 +1,7 @@
 package com.lordato.utility;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.widget.Toast;
 
@@ -37,7 +39,12 @@ public class Threader {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            Toast.makeText(BaseApplication.getInstance(), "Hello", Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(BaseApplication.getInstance(), "Hello", Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     };
 
@@ -76,6 +83,7 @@ public class Threader {
                 return null;
             }
         });
+        pool.shutdown();
 
 
         /*
@@ -117,10 +125,15 @@ public class Threader {
 
     private static class BackgroundThreadFactory implements ThreadFactory {
         @Override
-        public Thread newThread(Runnable runnable) {
-            Thread thread = new Thread(runnable);
+        public Thread newThread(final Runnable runnable) {
+            Thread thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                    runnable.run();
+                }
+            });
             thread.setName("CustomThread" + sTag);
-            thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
             // Uncaught exceptions from these threads are ignored
             thread.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                 public void uncaughtException(Thread thread, Throwable ex) {
