@@ -208,7 +208,7 @@ class AddMerchantCustomFieldAdditionalData(private val mContext: Context) : Adap
 			MerchantAdditionalField.MERCHANT_DATE_PAST -> setViewVisibility(false)
 			MerchantAdditionalField.MERCHANT_EMAIL -> {
 				setViewVisibility(true)
-				etLabelValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+				etLabelValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 			}
 			MerchantAdditionalField.MERCHANT_TELEPHONE -> {
 				setViewVisibility(true)
