@@ -60,7 +60,7 @@ public class CreateTaskCustomFieldCheckBox implements View.OnClickListener {
                 .equals(String.valueOf(true))) {
             ivCheck.setTag(R.drawable.ic_custom_field_check);
             ivCheck.setBackgroundResource(R.drawable.ic_custom_field_check);
-        } else if (!Utils.isEmpty(customFieldItem.getData()) && customFieldItem.getData().equals(String.valueOf(true))) {
+        } else if (Utils.isEmpty(customFieldItem.getFleetData()) && !Utils.isEmpty(customFieldItem.getData()) && customFieldItem.getData().equals(String.valueOf(true))) {
             ivCheck.setTag(R.drawable.ic_custom_field_check);
             ivCheck.setBackgroundResource(R.drawable.ic_custom_field_check);
         } else {
