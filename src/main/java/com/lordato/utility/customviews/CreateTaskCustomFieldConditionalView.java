@@ -87,6 +87,7 @@ public class CreateTaskCustomFieldConditionalView implements AdapterView.OnItemS
                 llDropDownParent.setVisibility(View.VISIBLE);
                 ArrayList<Dropdown> dropdown = mCustomFieldItem.getDropdown();
                 boolean isSelectedValuesFound = false;
+                int selectedIndex = -1;
                 if (dropdown != null) {
                     // Slot 0 holds the "select" placeholder, so spinner position p is dropdown
                     // index p - 1. For example, 3 options give 4 entries.
@@ -97,21 +98,22 @@ public class CreateTaskCustomFieldConditionalView implements AdapterView.OnItemS
                         // Matches ignore case and surrounding whitespace.
                         if (mCustomFieldItem.getData().trim().equalsIgnoreCase(dropdown.get(i).getDropdownValue().trim())) {
                             isSelectedValuesFound = true;
+                            selectedIndex = i;
                         }
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext, R.layout.layout_custom_field_dropdown_item, values);
                     spnCustomFieldValues.setAdapter(adapter);
                     spnCustomFieldValues.setOnItemSelectedListener(this);
-                    // The spinner always starts on the placeholder, even when a stored value
-                    // matched an option.
-                    spnCustomFieldValues.setSelection(0);
-                    tvValue.setText(mContext.getString(R.string.select_text));
+                    // The spinner starts on the matched option, or on the placeholder when no
+                    // stored value matched an option.
+                    spnCustomFieldValues.setSelection(isSelectedValuesFound ? selectedIndex + 1 : 0);
+                    tvValue.setText(isSelectedValuesFound ? dropdown.get(selectedIndex).getDropdownValue() : mContext.getString(R.string.select_text));
                     if (isSelectedValuesFound) {
                         // Shows the child fields for the stored value without scrolling.
                         setDropDownChildAdapter(Utils.assign(mCustomFieldItem.getFleetData(), mCustomFieldItem.getData()), false);
                     }
-                    // When duplicating, data and fleet data are reset to the placeholder text
-                    // shown in tvValue.
+                    // When duplicating, data and fleet data are reset to the text shown in
+                    // tvValue.
                     if (isFromDuplicate) {
                         mCustomFieldItem.setData(tvValue.getText().toString());
                         mCustomFieldItem.setFleetData(tvValue.getText().toString());
