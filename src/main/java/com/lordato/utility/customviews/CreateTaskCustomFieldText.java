@@ -102,7 +102,7 @@ public class CreateTaskCustomFieldText implements View.OnClickListener {
 
         // Checklist data is stored as a JSON array. In this screen it is only summarised, never
         // edited.
-        if (this.mCustomFieldItem.getDataType().equals("Checklist") && mContext instanceof EditCustomerActivity) {
+        if ("Checklist".equals(this.mCustomFieldItem.getDataType()) && mContext instanceof EditCustomerActivity) {
 
             String text = Utils.assign(this.mCustomFieldItem.getFleetData(), this.mCustomFieldItem.getData());
             boolean isDataShown = false;
@@ -117,13 +117,12 @@ public class CreateTaskCustomFieldText implements View.OnClickListener {
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         CustomFieldCheckListResponse response = list.get(i);
-                        // A separator follows each checked value unless it is the list's last
-                        // entry. With [A checked, B checked, C unchecked] the summary is "A, B, ".
+                        // A separator is placed between checked values only.
                         if (response.isCheck()) {
-                            data.append(response.getValue());
-                            if (i != list.size() - 1) {
+                            if (data.length() > 0) {
                                 data.append(", ");
                             }
+                            data.append(response.getValue());
                             isDataShown = true;
                         }
                         chk.append(response.getValue());
@@ -156,9 +155,9 @@ public class CreateTaskCustomFieldText implements View.OnClickListener {
             }
         }
 
-        // This stores whatever the read-only view shows. In the checklist branch that replaces the
-        // stored JSON with the comma summary. A hint alone yields "".
-        if (isTagUpdate) {
+        // This stores whatever the read-only view shows. The checklist summary is not stored, so
+        // the JSON stays. A hint alone yields "".
+        if (isTagUpdate && !("Checklist".equals(this.mCustomFieldItem.getDataType()) && mContext instanceof EditCustomerActivity)) {
             this.mCustomFieldItem.setData(tvValue.getText().toString());
             this.mCustomFieldItem.setFleetData(tvValue.getText().toString());
             this.mCustomFieldItem.setInput(tvValue.getText().toString());
