@@ -67,7 +67,8 @@ public class CustomFieldTableImage {
             // stripped so Gson parses the single object, and its text is used.
             if (body.getVal().toString().contains("[")) {
                 Gson gson = new Gson();
-                image = gson.fromJson(gson.toJson(body.getVal()).replace("[", "").replace("]", ""), ImageText.class).getText();
+                ImageText imageText = gson.fromJson(gson.toJson(body.getVal()).replace("[", "").replace("]", ""), ImageText.class);
+                image = imageText != null ? imageText.getText() : "";
             } else {
                 image = body.getVal().toString();
             }
@@ -167,7 +168,7 @@ public class CustomFieldTableImage {
                     public void onClick(DialogInterface dialog, int id) {
                         mAlertDialog.dismiss();
                         // Request code 561 marks a gallery pick in the activity's result handling.
-                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         mActivity.startActivityForResult(intent, 561);
                     }
                 });
