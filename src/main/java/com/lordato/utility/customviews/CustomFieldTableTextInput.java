@@ -112,7 +112,7 @@ public class CustomFieldTableTextInput implements View.OnClickListener {
         // already set.
         try{
             if(!isLocation ){
-                if(body == null || body.equals("null") || body.getVal().toString().isEmpty()){
+                if(body == null || body.getVal().toString().equals("null") || body.getVal().toString().isEmpty()){
                     etValue.setHint(addPlaceHolder);
                     tvValue.setHint(addPlaceHolder);
 
@@ -121,7 +121,7 @@ public class CustomFieldTableTextInput implements View.OnClickListener {
                     tvValue.setText(body.getVal().toString());
                 }
             }else {
-                if(body == null || body.equals("null") || body.getVal().toString().isEmpty()){
+                if(body == null || body.getVal().toString().equals("null") || body.getVal().toString().isEmpty()){
                     etValue.setHint(addPlaceHolder);
                     tvValue.setHint(addPlaceHolder);
 
@@ -230,6 +230,7 @@ public class CustomFieldTableTextInput implements View.OnClickListener {
 
                         if(mHead.getType().equals("location")){
 
+                            try{
                             Gson gson = new Gson();
                             CustomFieldTableValue customFieldTableValue = gson.fromJson(mBody.getVal().toString(),
                                     CustomFieldTableValue.class);
@@ -244,6 +245,9 @@ public class CustomFieldTableTextInput implements View.OnClickListener {
                             etLongitude.setText(lng);
                             // Puts the cursor after the last character.
                             etValue.setSelection(address.length());
+                            }catch (Exception e){
+                                e.printStackTrace();
+                            }
 
 
                         }else{
