@@ -181,7 +181,10 @@ public class CustomFieldTags {
             @Override
             public void onClick(View v) {
                // The tag must be an Integer set by the index constructor. A String or missing tag
-               // makes this cast throw.
+               // makes the click do nothing.
+               if (!(llFilters.getTag() instanceof Integer)) {
+                   return;
+               }
                int position = (int)llFilters.getTag();
                 listener.OnClickListener(position, v);
             }
