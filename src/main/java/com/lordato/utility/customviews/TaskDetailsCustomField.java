@@ -63,7 +63,7 @@ public class TaskDetailsCustomField {
                                 CustomFieldTableResponse.class);
                         // Only the first body row is shown, flattened into one "Column: value"
                         // line per cell.
-                        if (fieldTableResponse.getBody() != null && fieldTableResponse.getBody().get(0) != null && fieldTableResponse.getBody().get(0).size() > 0) {
+                        if (fieldTableResponse.getBody() != null && !fieldTableResponse.getBody().isEmpty() && fieldTableResponse.getBody().get(0) != null && fieldTableResponse.getBody().get(0).size() > 0) {
                             for (int m = 0; m < fieldTableResponse.getBody().get(0).size(); m++) {
                                 CustomFieldTableResponse.Body body = fieldTableResponse.getBody().get(0).get(m);
                                 // Heads are indexed by cell position, so the head list must be at
@@ -75,10 +75,10 @@ public class TaskDetailsCustomField {
                                     // An empty status value counts as pending. Otherwise the value
                                     // is parsed as a number and floored, so "2.0" gives 2. A
                                     // non-numeric value throws and is caught below.
-                                    int code = body.getVal().toString().isEmpty()
+                                    int code = body.getVal() == null || body.getVal().toString().isEmpty()
                                             ? Keys.TableStatus.STATUS_PENDING.code
                                             : (int) Math.floor(Double.parseDouble(body.getVal().toString()));
-                                    if (body.getVal().toString().isEmpty() || code == Keys.TableStatus.STATUS_PENDING.code) {
+                                    if (body.getVal() == null || body.getVal().toString().isEmpty() || code == Keys.TableStatus.STATUS_PENDING.code) {
                                         builder.append(Keys.TableStatus.getDisplayNameByCode(Keys.TableStatus.STATUS_PENDING.code).name);
                                     } else if (code == Keys.TableStatus.STATUS_COMPLETE.code) {
                                         builder.append(Keys.TableStatus.getDisplayNameByCode(Keys.TableStatus.STATUS_COMPLETE.code).name);
@@ -158,11 +158,11 @@ public class TaskDetailsCustomField {
                             for (int i = 0; i < customFieldCheckListResponseList.size(); i++) {
                                 CustomFieldCheckListResponse checkListResponse = customFieldCheckListResponseList.get(i);
                                 if (checkListResponse.isCheck()) {
-                                    isSelected = true;
-                                    sb1.append(checkListResponse.getValue());
-                                    if (i != customFieldCheckListResponseList.size() - 1) {
+                                    if (isSelected) {
                                         sb1.append(", ");
                                     }
+                                    isSelected = true;
+                                    sb1.append(checkListResponse.getValue());
                                 }
                                 sb2.append(checkListResponse.getValue());
                                 if (i != customFieldCheckListResponseList.size() - 1) {
