@@ -71,7 +71,7 @@ public class TaskDetailsCustomFieldTable {
                     LinearLayout llPlaceHolderValue = typeView.findViewById(R.id.task_details_table_item_ll_values);
                     CustomFieldTableResponse.Head head = tableCfResponse.getHead().get(i);
                     tvType.setText(head.getDisplay_name());
-                    for (int j = 0; j < tableCfResponse.getBody().size(); j++) {
+                    for (int j = 0; tableCfResponse.getBody() != null && j < tableCfResponse.getBody().size(); j++) {
                         // Every body row must have a cell for each head. A short row throws and is
                         // caught below. That column is never attached and later columns are
                         // skipped, while earlier ones stay.
@@ -81,7 +81,7 @@ public class TaskDetailsCustomFieldTable {
                         ImageView ivCustomValue = valueView.findViewById(R.id.image_view_custom_value);
                         switch (head.getType()) {
                             case "location":
-                                if (body.getLoc() != null && !body.getLoc().equals("null")) {
+                                if (body != null && body.getLoc() != null && !body.getLoc().equals("null")) {
                                     tvValue.setText(body.getLoc().toString());
                                 } else {
                                     tvValue.setText("");
@@ -132,7 +132,7 @@ public class TaskDetailsCustomFieldTable {
                                 }
                                 break;
                             default:
-                                if (body.getVal() != null) {
+                                if (body != null && body.getVal() != null) {
                                     tvValue.setText(body.getVal().toString());
                                 } else {
                                     tvValue.setText("");
