@@ -275,14 +275,14 @@ public class AgentCredentailsDialog {
         }
 
         /**
-         * Each displayed field goes through Utils.assign with a resource string as its fallback
-         * before init() binds it to the views.
+         * Each displayed field goes through Utils.assign with a fallback before init() binds it
+         * to the views.
          */
         public AgentCredentailsDialog build() {
             alertDialog.message = Utils.assign(alertDialog.message, getString(R.string.message));
             alertDialog.actionButton = Utils.assign(alertDialog.actionButton, getString(R.string.ok_text));
-            alertDialog.username = Utils.assign(alertDialog.username, getString(R.string.ok_text));
-            alertDialog.password = Utils.assign(alertDialog.password, getString(R.string.ok_text));
+            alertDialog.username = Utils.assign(alertDialog.username, "");
+            alertDialog.password = Utils.assign(alertDialog.password, "");
             // init() creates the Dialog here, and the caller still has to call show().
             return alertDialog.init();
         }
