@@ -118,12 +118,13 @@ public class CustomAlertDialogT {
         }
 
         /**
-         * Each call builds a new Dialog and overwrites mAlertDialog; the button handlers read that
-         * field when clicked, so they dismiss whichever dialog it holds at that moment. This
+         * Each call builds a new Dialog and overwrites mAlertDialog; the button handlers dismiss
+         * the dialog built by the same call. This
          * method is package-private, so callers elsewhere use show().
          */
         Dialog create() {
-            mAlertDialog = new Dialog(mContext, R.style.dialogTheme);
+            final Dialog dialog = new Dialog(mContext, R.style.dialogTheme);
+            mAlertDialog = dialog;
             // Inflated without a parent because setContentView attaches the layout to the dialog's
             // window.
             @SuppressLint("InflateParams") View layout = mInflater.inflate(
@@ -152,8 +153,9 @@ public class CustomAlertDialogT {
                     @Override
                     public void onClick(View v) {
                         // The dialog is dismissed before the caller's listener runs.
-                        mAlertDialog.dismiss();
-                        mPositiveButtonListener.onClick();
+                        dialog.dismiss();
+                        if (mPositiveButtonListener != null)
+                            mPositiveButtonListener.onClick();
                     }
                 });
             } else {
@@ -164,8 +166,9 @@ public class CustomAlertDialogT {
                 btnNegative.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mAlertDialog.dismiss();
-                        mNegativeButtonListener.onClick();
+                        dialog.dismiss();
+                        if (mNegativeButtonListener != null)
+                            mNegativeButtonListener.onClick();
                     }
                 });
             } else {
