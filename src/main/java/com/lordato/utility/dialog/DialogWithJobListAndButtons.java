@@ -112,9 +112,9 @@ public class DialogWithJobListAndButtons implements OnJobListItemClickListener {
 
             // match by job id, since the list may hold a different instance of the selected job
             for (Job job : mList) {
-                // selectedJob and each job id must be non-null; otherwise the exception is caught
-                // above and the dialog never shows.
-                if (job.getJobId().equals(selectedJob.getJobId())) {
+                // each job id must be non-null when a job is preselected; otherwise the exception
+                // is caught above and the dialog never shows.
+                if (selectedJob != null && job.getJobId().equals(selectedJob.getJobId())) {
                     mSelectedPos = mList.indexOf(job);
                     break;
                 }
