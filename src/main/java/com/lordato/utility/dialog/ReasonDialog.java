@@ -59,6 +59,7 @@ public class ReasonDialog {
       Font.bind(activity, 0, tvTitle);
       EditText etReason = reasonDialog.findViewById(R.id.etReason);
       Font.bind(activity, 0, etReason);
+      etReason.setHint(hint);
 
       RelativeLayout rlTitle = reasonDialog.findViewById(R.id.rlTitle);
       // The whole title bar is hidden, not just the text, when Utils.isEmpty reports the title as
