@@ -24,7 +24,7 @@ public class ImageChooser {
     }
 
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
-        if (requestCode != PERMISSION_REQUEST) return;
+        if (requestCode != PERMISSION_REQUEST || grantResults.length == 0) return;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 Utils.snackBar(activity, activity.getString(R.string.please_grant_read_and_write_permission));
