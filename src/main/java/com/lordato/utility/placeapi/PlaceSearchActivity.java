@@ -186,6 +186,8 @@ public class PlaceSearchActivity extends LocationBaseActivity implements PlaceSe
             @Override
             public void success(final AutoComplete autoComplete) {
                 llSearch.setVisibility(View.INVISIBLE);
+                if (!keyword.equals(lastSearch))
+                    return;
                 try {
                     if (Utils.hasData(autoComplete.getPredictions())) {
                         onListRefreshed(autoComplete.getPredictions());
@@ -208,6 +210,8 @@ public class PlaceSearchActivity extends LocationBaseActivity implements PlaceSe
             @Override
             public void failure(final APIError error) {
                 llSearch.setVisibility(View.INVISIBLE);
+                if (!keyword.equals(lastSearch))
+                    return;
                 rvSearchList.setVisibility(View.GONE);
                 Utils.snackBar(PlaceSearchActivity.this, error.getMessage());
                 onListRefreshed(null);
@@ -249,14 +253,15 @@ public class PlaceSearchActivity extends LocationBaseActivity implements PlaceSe
         // Only 3 or more characters start a search; 1 or 2 characters leave the current list as it
         // is, and empty text clears it.
         if (editable.toString().length() > 2) {
-            // Text equal to the last sent query, ignoring case, is not searched again, even after
-            // the field was cleared.
+            // Text equal to the last sent query, ignoring case, is not searched again until the
+            // field is cleared.
             if (!lastSearch.equalsIgnoreCase(Utils.get(etSearch))) {
                 if (searchHandler != null && searchRunnable != null) {
                     searchHandler.postDelayed(searchRunnable, 800);
                 }
             }
         } else if (editable.toString().isEmpty()) {
+            lastSearch = "";
             onListRefreshed(null);
         }
     }
@@ -310,6 +315,11 @@ public class PlaceSearchActivity extends LocationBaseActivity implements PlaceSe
             public void success(final PlaceDetails placeDetails) {
                 // Only the first result's coordinates are used; they are stored on the prediction
                 // before it is returned.
+                if (placeDetails.getResultData().getResults().isEmpty()) {
+                    llSearch.setVisibility(View.INVISIBLE);
+                    Utils.snackBar(PlaceSearchActivity.this, getString(R.string.some_error_occurred));
+                    return;
+                }
                 prediction.setLatLng(placeDetails.getResultData().getResults().get(0).getGeometry().getLocation().getLatLng());
                 onSearchPicked(prediction);
             }
