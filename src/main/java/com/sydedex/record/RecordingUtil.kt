@@ -52,6 +52,7 @@ EasyPermissions.PermissionCallbacks {
             // This flag gates stop() and release() in stopRecording and cancelRecording.
             isRecordStarted = true
             recorder = MediaRecorder()
+            try {
                 // MediaRecorder requires this order: source, output format, encoder, output file,
                 // prepare, start. Setting the encoder before the format throws
                 // IllegalStateException.
@@ -62,6 +63,11 @@ EasyPermissions.PermissionCallbacks {
                 recorder.setOutputFile(audiofile.absolutePath)
                 recorder.prepare()
                 recorder.start()   // Recording is now started
+            } catch (e: Exception) {
+                recorder.release()
+                isRecordStarted = false
+                throw e
+            }
         }
     }
 
@@ -69,8 +75,12 @@ EasyPermissions.PermissionCallbacks {
         if (isRecordStarted) {
             // stop() throws RuntimeException if no valid audio was captured. It is not caught
             // here.
-            recorder.stop()
-            recorder.release()
+            try {
+                recorder.stop()
+            } finally {
+                recorder.release()
+                isRecordStarted = false
+            }
             audiofile?.let {
                 recordingListener.onRecordedFile(it.absolutePath, it.length())
             } ?: recordingListener.onRecordFileError()
@@ -86,10 +96,14 @@ EasyPermissions.PermissionCallbacks {
         try {
             if (isRecordStarted) {
                 recorder.stop()
-                recorder.release()
             }
         } catch (e: java.lang.RuntimeException) {
 
+        } finally {
+            if (isRecordStarted) {
+                recorder.release()
+                isRecordStarted = false
+            }
         }
 
     }
