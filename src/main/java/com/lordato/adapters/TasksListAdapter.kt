@@ -450,21 +450,19 @@ class TasksListAdapter(private val mContext: Context, private val tasksItems: Ar
     }
 
     /**
-     * The cap counts jobs, not tasks, and is checked before a task's jobs are added. With tasks of
-     * 20, 20 and 20 jobs, the counter is 0, 20 and 40 before each one, so all three are selected
-     * and 60 jobs are selected in total. Tasks past the cap keep whatever selection they already
-     * had.
+     * The cap counts jobs, not tasks, and is checked after a task's jobs are added. With tasks of
+     * 20, 20 and 20 jobs, the counter is 20, 40 and 60, so the first two are selected and 40 jobs
+     * are selected in total. Tasks past the cap are left unselected.
      */
     fun selectAllTasks(selectAll: Boolean) {
         var i = 0
         if (selectAll) {
             for (task in tasksItems) {
-                if (i < 50) task.isSelected = true
                 i += task.jobs.size
+                task.isSelected = i <= 50
             }
-            // The toast depends on the number of tasks (50 or more), not on the job counter used
-            // for the cap.
-            if (tasksItems.size >= 50) Utils.toast(mContext as Activity, (mContext.getString(R.string.bulk_select_tasks_prefix)
+            // The toast shows when the jobs counted go over the cap.
+            if (i > 50) Utils.toast(mContext as Activity, (mContext.getString(R.string.bulk_select_tasks_prefix)
                     + (50).toString() + " " + Dependencies.getUserDetails(mContext).data.callTasksAs
                     + mContext.getString(R.string.bulk_select_tasks_suffix)))
         } else {
