@@ -141,6 +141,8 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
         if (isLogisticsAddonEnabled) {
             if (job.isShowAssignButton() || Utils.isEmpty(job.getFleetId())) {
                 binding.constraintAssignAgent.setVisibility(job.isShowAssignButton() ? View.VISIBLE : View.GONE);
+            } else {
+                binding.constraintAssignAgent.setVisibility(View.VISIBLE);
             }
             binding.consignmentCB.setVisibility(job.isShowCheckBox() ? View.VISIBLE : View.GONE);
             binding.consignmentCB.setOnCheckedChangeListener(null);
