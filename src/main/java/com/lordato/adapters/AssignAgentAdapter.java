@@ -309,6 +309,9 @@ public class AssignAgentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View v) {
                     // The flag flips first, so the listener is told the tag's new state.
                     // Tags toggle on their own, allowing several to be selected.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mTagsArrayList.get(getAdapterPosition())
                             .setIsTagsSelected(mTagsArrayList.get(getAdapterPosition()).getIsTagsSelected() == 1 ? 0 : 1);
                     isSelected = mTagsArrayList.get(getAdapterPosition()).getIsTagsSelected() == 1;
