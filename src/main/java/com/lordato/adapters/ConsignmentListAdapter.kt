@@ -302,6 +302,7 @@ class ConsignmentListAdapter(
         init {
             tvAgentName.setOnClickListener { view ->
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The item is looked up at click time so the tap follows the holder's current
                 // position.
                 val o = tasksItems[position]
