@@ -99,6 +99,8 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
             etCustomFieldValue.isLongClickable = false
             etCustomFieldValue.isFocusable = false
             etCustomFieldValue.setOnClickListener(this)
+            // A picker restored after a configuration change reports to this field again.
+            ((activity as? AppCompatActivity)?.supportFragmentManager?.findFragmentByTag(TAG + item.key) as? DatePickerFragment_)?.setListener(this)
             // Default an empty date field to today
             if (item.value.isNullOrEmpty()) {
                 // setText fires afterTextChanged, so this default is also stored in item.value, in
@@ -145,7 +147,7 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
                     datePickerFragment.setYear(year)
                 }
                 // activity must be an AppCompatActivity, or this cast throws.
-                datePickerFragment.show((activity as AppCompatActivity).supportFragmentManager, TAG)
+                datePickerFragment.show((activity as AppCompatActivity).supportFragmentManager, TAG + item?.key)
             }
         }
     }
