@@ -359,9 +359,9 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar mCalendar = Calendar.getInstance();
         Calendar cal = Calendar.getInstance();
-        // DatePicker months are 0-based like Calendar's, so they pass through unchanged. HOUR is
-        // the 12-hour field, so a pick made at 15:20 gives 03:20 on the chosen day.
-        mCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
+        // DatePicker months are 0-based like Calendar's, so they pass through unchanged. The
+        // current time of day is kept, so a pick made at 15:20 gives 15:20 on the chosen day.
+        mCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
         mSelectedDate = mCalendar.getTime();
         setDateAndMonth(mSelectedDate);
         getConsignmentTasks();
