@@ -532,12 +532,16 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
             case R.id.task_point_et_location:
                 Bundle bundle = new Bundle();
                 bundle.putString("address", Utils.assign(etAddress.getText().toString()));
-                // Empty coordinate fields are sent to the picker as 0.0; non-numeric text makes
-                // parseDouble throw.
+                // Empty coordinate fields are sent to the picker as 0.0; non-numeric text is not
+                // sent.
                 String currentLat = Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString();
                 String currentLng = !Utils.isEmpty(etLongitude.getText().toString()) ? etLongitude.getText().toString() : "0.0";
-                bundle.putDouble("latitude", Double.parseDouble(currentLat));
-                bundle.putDouble("longitude", Double.parseDouble(currentLng));
+                try {
+                    bundle.putDouble("latitude", Double.parseDouble(currentLat));
+                    bundle.putDouble("longitude", Double.parseDouble(currentLng));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 Transition.transitForResult(this, GetAddressActivity.class, 302, bundle);
                 break;
             case R.id.header_ll_back_container:
