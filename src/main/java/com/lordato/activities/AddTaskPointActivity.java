@@ -465,10 +465,14 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                 Bundle bundle = new Bundle();
                 bundle.putString("address", Utils.assign(etLocation.getText().toString()));
                 // Empty coordinates are sent to the address picker as 0.0.
-                bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude
-                        .getText().toString()) ? "0.0" : etLatitude.getText().toString()));
-                bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude
-                        .getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                try {
+                    bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude
+                            .getText().toString()) ? "0.0" : etLatitude.getText().toString()));
+                    bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude
+                            .getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 // 302: address picker request
                 Transition.transitForResult(this, GetAddressActivity.class, 302, bundle);
                 break;
