@@ -739,6 +739,7 @@ public class EditTaskActivity extends BaseActivity implements View.OnClickListen
                                 setImageList();
                                 uploadImage(finalCompressedImageFile.getAbsolutePath());
                             } else {
+                                isImageInProcess = false;
                                 ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
                             }
                         });
