@@ -924,6 +924,11 @@ class CreateTicketActivity : FuguBaseActivity(), EasyPermissions.PermissionCallb
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     /**
      * Permanently denied permissions can only be granted from app settings, so the settings dialog
      * is shown. Otherwise a prompt to grant is shown.
