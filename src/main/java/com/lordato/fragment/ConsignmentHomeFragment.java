@@ -723,10 +723,10 @@ public class ConsignmentHomeFragment extends BaseFragment implements View.OnClic
     public void onDateSelected(DatePicker datePicker, int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         Calendar currentCalender = Calendar.getInstance();
-        int hrs = currentCalender.get(Calendar.HOUR);
+        int hrs = currentCalender.get(Calendar.HOUR_OF_DAY);
         int mints = currentCalender.get(Calendar.MINUTE);
         int secs = currentCalender.get(Calendar.SECOND);
-        // The date keeps the current hour (Calendar.HOUR, 0–11), minute and second. Nothing is
+        // The date keeps the current hour of day, minute and second. Nothing is
         // fetched here; the next getData call uses it.
         calendar.set(year, month, day, hrs, mints, secs);
         mSelectedDate = calendar.getTime();
