@@ -163,11 +163,11 @@ public class ParcelActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Pull-to-refresh is allowed only while the first attached row sits at the
-                    // very top and the map fragment flag is off. Otherwise a downward swipe in the
+                    // Pull-to-refresh is allowed only while the list is scrolled to its top and
+                    // the map fragment flag is off. Otherwise a downward swipe in the
                     // middle of the list would start a reload instead of scrolling.
                     if (rvTasks.getChildAt(0) != null && !CommonData.isIsMapFragmentVisible()) {
-                        swipeRefreshLayout.setEnabled(rvTasks.getChildAt(0).getTop() == 0);
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     } else {
                         swipeRefreshLayout.setEnabled(false);
                     }
