@@ -122,7 +122,7 @@ public class ParcelTaskActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (rvTasks.getChildAt(0) != null && !CommonData.isIsMapFragmentVisible()) {
-                        swipeRefreshLayout.setEnabled(rvTasks.getChildAt(0).getTop() == 0);
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     } else {
                         swipeRefreshLayout.setEnabled(false);
                     }
