@@ -54,9 +54,10 @@ public class CreateTaskCustomFieldDropDown implements AdapterView.OnItemSelected
     }
 
     /**
-     * Builds the options with a placeholder at position 0. The spinner always starts on the
-     * placeholder, whatever value the item already holds. With isFromDuplicate, data and fleet
-     * data are set to the placeholder text. A null dropdown list leaves the spinner empty.
+     * Builds the options with a placeholder at position 0. The spinner starts on the option that
+     * matches the value the item already holds (ignoring case and surrounding whitespace), or on
+     * the placeholder. With isFromDuplicate, data and fleet data are set to the text shown. A null
+     * dropdown list leaves the spinner empty.
      */
     public View render(CustomFieldItem customFieldItem, boolean isFromDuplicate) {
         mCustomFieldItem = customFieldItem;
@@ -68,14 +69,18 @@ public class CreateTaskCustomFieldDropDown implements AdapterView.OnItemSelected
             // For example, 2 options give 3 entries: the placeholder, then the two values.
             String[] values = new String[dropdown.size() + 1];
             values[0] = mContext.getString(R.string.select_text);
+            int selectedIndex = -1;
             for (int i = 0; i < dropdown.size(); i++) {
                 values[i + 1] = dropdown.get(i).getDropdownValue();
+                if (Utils.assign(mCustomFieldItem.getData(), "").trim().equalsIgnoreCase(values[i + 1].trim())) {
+                    selectedIndex = i;
+                }
             }
             ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext, R.layout.layout_custom_field_dropdown_item, values);
             spnCustomFieldValues.setAdapter(adapter);
             spnCustomFieldValues.setOnItemSelectedListener(this);
-            spnCustomFieldValues.setSelection(0);
-            tvValue.setText(mContext.getString(R.string.select_text));
+            spnCustomFieldValues.setSelection(selectedIndex + 1);
+            tvValue.setText(values[selectedIndex + 1]);
             if (isFromDuplicate) {
                 mCustomFieldItem.setData(tvValue.getText().toString());
                 mCustomFieldItem.setFleetData(tvValue.getText().toString());
