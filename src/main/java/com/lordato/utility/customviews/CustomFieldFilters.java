@@ -77,8 +77,8 @@ public class CustomFieldFilters {
         ivFiltersCross = view.findViewById(R.id.ivFiltersCross);
         llFilters = view.findViewById(R.id.llFilters);
 
-        // Stored as a String, so calling setItemCallBack on this instance throws
-        // ClassCastException when clicked.
+        // Stored as a String, so a callback set by setItemCallBack on this instance ignores
+        // the click.
         llFilters.setTag(tag);
 
         llFilters.setOnClickListener(new View.OnClickListener() {
@@ -142,6 +142,9 @@ public class CustomFieldFilters {
         llFilters.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!(llFilters.getTag() instanceof Integer)) {
+                    return;
+                }
                 int pos = (int) llFilters.getTag();
                 listener.OnClickListener(pos, v);
             }
