@@ -89,7 +89,7 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
         }
         tvLabel.text = createSpan(activity, item!!.key!!.replace("_", " "), "*")
         if ("email".equals(item.type, ignoreCase = true)) {
-            etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if ("number".equals(item.type, ignoreCase = true)) {
             etCustomFieldValue.inputType =
                 InputType.TYPE_NUMBER_VARIATION_NORMAL or InputType.TYPE_CLASS_NUMBER
