@@ -113,9 +113,13 @@ public class AgentsSingleTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (!Utils.preventMultipleClicks()) {
                 return;
             }
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Bundle bundle = new Bundle();
-            Integer jobId = agentTaskArrayList.get(getAdapterPosition()).getJobId();
-            String pickupDeliveryRelationship = agentTaskArrayList.get(getAdapterPosition()).getPickupDeliveryRelationship();
+            Integer jobId = agentTaskArrayList.get(position).getJobId();
+            String pickupDeliveryRelationship = agentTaskArrayList.get(position).getPickupDeliveryRelationship();
 
             bundle.putString("job_id", String.valueOf(jobId));
             bundle.putString("pickup_delivery_relationship", pickupDeliveryRelationship);
