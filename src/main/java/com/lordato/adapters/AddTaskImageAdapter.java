@@ -80,7 +80,11 @@ public class AddTaskImageAdapter extends RecyclerView.Adapter<AddTaskImageAdapte
                             // issues no notify call, so refreshing the view rests with
                             // setImageList on either activity. Any other activity type gets no
                             // callback.
-                            imagesList.remove(viewHolder.getAdapterPosition());
+                            int adapterPosition = viewHolder.getAdapterPosition();
+                            if (adapterPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            imagesList.remove(adapterPosition);
                             if (activity instanceof AddTaskPointActivity)
                                 ((AddTaskPointActivity) activity).setImageList();
                             else if (activity instanceof EditTaskActivity)
