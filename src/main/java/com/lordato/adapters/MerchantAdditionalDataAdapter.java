@@ -241,9 +241,13 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View view) {
 
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (cbValue.getVisibility() == View.VISIBLE) {
                         String isChecked = cbValue.isChecked() ? "true" : "false";
-                        additionalData.get(getAdapterPosition()).setValue(isChecked);
+                        additionalData.get(position).setValue(isChecked);
                     }
 
 
@@ -254,16 +258,20 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View view) {
 
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Matches the hidden delete icon: the last remaining row cannot be removed.
                     if (additionalData.size() > 1) {
                         // The value is cleared before the item is removed, so any other reference
                         // to that item no longer carries its old value.
-                        additionalData.get(getAdapterPosition()).setValue("");
-                        additionalData.remove(getAdapterPosition());
+                        additionalData.get(position).setValue("");
+                        additionalData.remove(position);
                         // At two rows or fewer, a full refresh is needed so the remaining rows
                         // update their delete icon visibility.
                         if (additionalData.size() > 2)
-                            notifyItemRemoved(getAdapterPosition());
+                            notifyItemRemoved(position);
                         else
                             notifyDataSetChanged();
                     }
