@@ -174,16 +174,20 @@ public class MerchantUploadDocumentAdapter extends RecyclerView.Adapter<Recycler
 			imgBtnDelete.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					int position = getAdapterPosition();
+					if (position == RecyclerView.NO_POSITION) {
+						return;
+					}
 					if (uploadDocuments.size() > 1) {
 						// Clears the item's expiry date before it leaves the list.
-						uploadDocuments.get(getAdapterPosition()).setExpiryDate("");
-						uploadDocuments.remove(getAdapterPosition());
+						uploadDocuments.get(position).setExpiryDate("");
+						uploadDocuments.remove(position);
 						// Uses the position from before the removal, since the holder's position
 						// is not updated until the change is dispatched. When two or fewer rows
 						// remain, all rows are rebound so a lone remaining row hides its delete
 						// icon.
 						if (uploadDocuments.size() > 2) {
-							notifyItemRemoved(getAdapterPosition());
+							notifyItemRemoved(position);
 						} else {
 							notifyDataSetChanged();
 						}
