@@ -51,8 +51,13 @@ public class DeleteReasonAdapter extends ListAdapter<DeleteReasonModel, DeleteRe
     public void onBindViewHolder(@NonNull ReasonViewHolder holder, int position) {
         holder.model = getItem(position);
         holder.binding.etAddReason.setText(holder.model.getReason());
-        holder.binding.ivDeleteReason.setOnClickListener(v ->
-                listener.deleteItemRow(holder.model, holder.getAdapterPosition()));
+        holder.binding.ivDeleteReason.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.deleteItemRow(holder.model, adapterPosition);
+        });
     }
 
     class ReasonViewHolder extends RecyclerView.ViewHolder {
