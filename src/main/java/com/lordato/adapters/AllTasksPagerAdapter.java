@@ -31,6 +31,14 @@ public class AllTasksPagerAdapter extends FragmentStatePagerAdapter {
         return pages[position];
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        TasksListFragment page = (TasksListFragment) super.instantiateItem(container, position);
+        pages[position] = page;
+        return page;
+    }
+
     @Override
     public int getCount() {
         return pages.length;
