@@ -24,8 +24,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     private final String[] titles;
     private AllTaskHomeFragment tasksPage;
     private Merchant tasksMerchant;
-    private final DashboardMapFragment mapPage = new DashboardMapFragment();
-    private final AgentListFragment agentsPage;
+    private DashboardMapFragment mapPage = new DashboardMapFragment();
+    private AgentListFragment agentsPage;
     private final Fragment[] pages;
     private boolean tasksLoaded;
 
@@ -50,6 +50,21 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment page = (Fragment) super.instantiateItem(container, position);
+        pages[position] = page;
+        if (page instanceof AllTaskHomeFragment) {
+            tasksPage = (AllTaskHomeFragment) page;
+        } else if (page instanceof AgentListFragment) {
+            agentsPage = (AgentListFragment) page;
+        } else if (page instanceof DashboardMapFragment) {
+            mapPage = (DashboardMapFragment) page;
+        }
+        return page;
     }
 
     @Override
