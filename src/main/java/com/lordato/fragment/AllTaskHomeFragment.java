@@ -430,7 +430,7 @@ public class AllTaskHomeFragment extends BaseFragment implements View.OnClickLis
             flFilters.addView(view);
         }
         if (filterCount > 0) {
-            tvFilterNumber.setVisibility(View.GONE);
+            tvFilterNumber.setVisibility(View.VISIBLE);
             tvFilterNumber.setText(String.valueOf(filterCount));
         } else {
             tvFilterNumber.setVisibility(View.GONE);
