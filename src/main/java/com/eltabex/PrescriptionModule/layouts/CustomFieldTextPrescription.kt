@@ -43,7 +43,7 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
     }
 
     /**
-     * Precondition: item, item.key and item.value are non-null. The !! checks throw otherwise.
+     * Precondition: item and item.key are non-null. The !! checks throw otherwise.
      */
     fun render(item: BodyKeys?): View {
         this.item = item
@@ -55,7 +55,7 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
         } else {
             etCustomFieldValue.hint = item?.key?.replace("_", " ")
         }
-        if (!item?.value?.isEmpty()!!) {
+        if (!item?.value.isNullOrEmpty()) {
             etCustomFieldValue.setText(item?.value)
         }
         // The label always gets a red "*" appended, e.g. "blood group*".
