@@ -61,7 +61,7 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
         // The label always gets a red "*" appended, e.g. "blood group*".
         tvLabel.text = createSpan(context, item!!.key!!.replace("_", " "), "*")
         if ("email".equals(item.type, ignoreCase = true)) {
-            etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if ("number".equals(item.type, ignoreCase = true)) {
             etCustomFieldValue.inputType =
                 InputType.TYPE_NUMBER_VARIATION_NORMAL or InputType.TYPE_CLASS_NUMBER
