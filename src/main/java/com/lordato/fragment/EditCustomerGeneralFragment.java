@@ -816,10 +816,14 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
                 mBundle.putString("address", Utils.assign(etAddress.getText().toString()));
                 // Empty coordinates are sent as 0.0. The address screen is opened with request
                 // code 302.
-                mBundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ?
-                    "0.0" : etLatitude.getText().toString()));
-                mBundle.putDouble("longitude", Double.parseDouble(!Utils.isEmpty(etLongitude.getText().toString()) ?
-                    etLongitude.getText().toString() : "0.0"));
+                try {
+                    mBundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ?
+                        "0.0" : etLatitude.getText().toString()));
+                    mBundle.putDouble("longitude", Double.parseDouble(!Utils.isEmpty(etLongitude.getText().toString()) ?
+                        etLongitude.getText().toString() : "0.0"));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 Transition.transitForResult(getActivity(), GetAddressActivity.class, 302, mBundle);
                 break;
         }
