@@ -459,10 +459,14 @@ public class SubTaskActivity extends BaseActivity implements View.OnClickListene
 
         Bundle bundle = new Bundle();
         bundle.putString("address", Utils.assign(etLocation.getText().toString()));
-        bundle.putDouble("latitude",
-                Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString()));
-        bundle.putDouble("longitude",
-                Double.parseDouble(!Utils.isEmpty(etLongitude.getText().toString()) ? etLongitude.getText().toString() : "0.0"));
+        try {
+            bundle.putDouble("latitude",
+                    Double.parseDouble(Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString()));
+            bundle.putDouble("longitude",
+                    Double.parseDouble(!Utils.isEmpty(etLongitude.getText().toString()) ? etLongitude.getText().toString() : "0.0"));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
 
         Transition.transitForResult(this, GetAddressActivity.class,
                 302, bundle);
