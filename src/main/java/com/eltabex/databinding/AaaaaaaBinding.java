@@ -106,61 +106,61 @@ public final class AaaaaaaBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id_2.cross_button;
+      id = R.id.cross_button;
       RelativeLayout crossButton = rootView.findViewById(id);
       if (crossButton == null) {
         break missingId;
       }
 
-      id = R.id_2.descTxt;
+      id = R.id.descTxt;
       TextView descTxt = rootView.findViewById(id);
       if (descTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.image_cross;
+      id = R.id.image_cross;
       ImageView imageCross = rootView.findViewById(id);
       if (imageCross == null) {
         break missingId;
       }
 
-      id = R.id_2.item_description;
+      id = R.id.item_description;
       TextInputEditText itemDescription = rootView.findViewById(id);
       if (itemDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.item_price;
+      id = R.id.item_price;
       EditText itemPrice = rootView.findViewById(id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.priceTxt;
+      id = R.id.priceTxt;
       TextView priceTxt = rootView.findViewById(id);
       if (priceTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedCurrency;
+      id = R.id.selectedCurrency;
       TextView selectedCurrency = rootView.findViewById(id);
       if (selectedCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner;
+      id = R.id.spinner;
       Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.id_2.titie_view;
+      id = R.id.titie_view;
       TextInputEditText titieView = rootView.findViewById(id);
       if (titieView == null) {
         break missingId;
       }
 
-      id = R.id_2.title_txt;
+      id = R.id.title_txt;
       TextView titleTxt = rootView.findViewById(id);
       if (titleTxt == null) {
         break missingId;

@@ -23,30 +23,30 @@ public class ActivityBroadcastDetailsBindingImpl extends ActivityBroadcastDetail
         // Each value is the slot in the bindings array that mapBindings fills. Slot 0 is kept for
         // the root, so the values run from 1 to 24.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.my_toolbar, 1);
-        sViewsWithIds.put(R.id_2.llTitle, 2);
-        sViewsWithIds.put(R.id_2.tv_toolbar_name, 3);
-        sViewsWithIds.put(R.id_2.nestedScrollView, 4);
-        sViewsWithIds.put(R.id_2.relative, 5);
-        sViewsWithIds.put(R.id_2.linearLayoutMain, 6);
-        sViewsWithIds.put(R.id_2.textViewFrom, 7);
-        sViewsWithIds.put(R.id_2.textViewFromValue, 8);
-        sViewsWithIds.put(R.id_2.textViewDate, 9);
-        sViewsWithIds.put(R.id_2.textViewDateValue, 10);
-        sViewsWithIds.put(R.id_2.textViewTitle, 11);
-        sViewsWithIds.put(R.id_2.textViewTitleValue, 12);
-        sViewsWithIds.put(R.id_2.relativeLayoutTo, 13);
-        sViewsWithIds.put(R.id_2.textViewMsg, 14);
-        sViewsWithIds.put(R.id_2.textViewMsgValue, 15);
-        sViewsWithIds.put(R.id_2.rlFallback, 16);
-        sViewsWithIds.put(R.id_2.textViewFallback, 17);
-        sViewsWithIds.put(R.id_2.textViewFallbackValue, 18);
-        sViewsWithIds.put(R.id_2.layoutType, 19);
-        sViewsWithIds.put(R.id_2.textViewType, 20);
-        sViewsWithIds.put(R.id_2.textViewTypeValue, 21);
-        sViewsWithIds.put(R.id_2.viewExtra, 22);
-        sViewsWithIds.put(R.id_2.receipientTxt, 23);
-        sViewsWithIds.put(R.id_2.recyclerView, 24);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.llTitle, 2);
+        sViewsWithIds.put(R.id.tv_toolbar_name, 3);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.relative, 5);
+        sViewsWithIds.put(R.id.linearLayoutMain, 6);
+        sViewsWithIds.put(R.id.textViewFrom, 7);
+        sViewsWithIds.put(R.id.textViewFromValue, 8);
+        sViewsWithIds.put(R.id.textViewDate, 9);
+        sViewsWithIds.put(R.id.textViewDateValue, 10);
+        sViewsWithIds.put(R.id.textViewTitle, 11);
+        sViewsWithIds.put(R.id.textViewTitleValue, 12);
+        sViewsWithIds.put(R.id.relativeLayoutTo, 13);
+        sViewsWithIds.put(R.id.textViewMsg, 14);
+        sViewsWithIds.put(R.id.textViewMsgValue, 15);
+        sViewsWithIds.put(R.id.rlFallback, 16);
+        sViewsWithIds.put(R.id.textViewFallback, 17);
+        sViewsWithIds.put(R.id.textViewFallbackValue, 18);
+        sViewsWithIds.put(R.id.layoutType, 19);
+        sViewsWithIds.put(R.id.textViewType, 20);
+        sViewsWithIds.put(R.id.textViewTypeValue, 21);
+        sViewsWithIds.put(R.id.viewExtra, 22);
+        sViewsWithIds.put(R.id.receipientTxt, 23);
+        sViewsWithIds.put(R.id.recyclerView, 24);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

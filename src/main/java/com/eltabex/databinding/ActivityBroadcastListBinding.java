@@ -76,7 +76,7 @@ public final class ActivityBroadcastListBinding implements ViewBinding {
   public static ActivityBroadcastListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       // Looked up as a plain View because it is the root of an included layout.
       View llNoConversation = rootView.findViewById(id);
       if (llNoConversation == null) {
@@ -86,25 +86,25 @@ public final class ActivityBroadcastListBinding implements ViewBinding {
       // are checked.
       LayoutNoBroadcastBinding binding_llNoConversation = LayoutNoBroadcastBinding.bind(llNoConversation);
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;

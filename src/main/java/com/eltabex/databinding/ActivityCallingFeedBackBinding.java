@@ -82,25 +82,25 @@ public final class ActivityCallingFeedBackBinding implements ViewBinding {
     // several are absent.
     int id;
     missingId: {
-      id = R.id_2.btnNotNow;
+      id = R.id.btnNotNow;
       AppCompatButton btnNotNow = rootView.findViewById(id);
       if (btnNotNow == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etFeedback;
+      id = R.id.etFeedback;
       EditText etFeedback = rootView.findViewById(id);
       if (etFeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       // The result is cast to CustomRatingBar on assignment. A view of another class throws
       // ClassCastException here, not the missing-view error.
       CustomRatingBar ratingBar = rootView.findViewById(id);
@@ -108,13 +108,13 @@ public final class ActivityCallingFeedBackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvRating;
+      id = R.id.tvRating;
       AppCompatTextView tvRating = rootView.findViewById(id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

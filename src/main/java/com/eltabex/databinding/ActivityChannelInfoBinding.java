@@ -77,19 +77,19 @@ public final class ActivityChannelInfoBinding implements ViewBinding {
     // Updated before each lookup, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       // The layout must use these exact classes. A view of another class throws ClassCastException
       // on assignment instead of the missing-view error.
       TabLayout tabLayout = rootView.findViewById(id);
@@ -97,13 +97,13 @@ public final class ActivityChannelInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

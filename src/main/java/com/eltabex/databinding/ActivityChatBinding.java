@@ -172,7 +172,7 @@ public final class ActivityChatBinding implements ViewBinding {
       // object.
       CoordinatorLayout activityMain = (CoordinatorLayout) rootView;
 
-      id = R.id_2.aviTyping;
+      id = R.id.aviTyping;
       // findViewById searches the whole subtree under rootView, including included layouts. Its
       // result is cast to the declared type, so a view of another class under this id throws
       // ClassCastException here instead of breaking out.
@@ -181,19 +181,19 @@ public final class ActivityChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnRetry;
+      id = R.id.btnRetry;
       TextView btnRetry = rootView.findViewById(id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.ivScroll;
+      id = R.id.ivScroll;
       ImageView ivScroll = rootView.findViewById(id);
       if (ivScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.lMesg;
+      id = R.id.lMesg;
       View lMesg = rootView.findViewById(id);
       if (lMesg == null) {
         break missingId;
@@ -202,67 +202,67 @@ public final class ActivityChatBinding implements ViewBinding {
       // by LayoutChatBottomBinding.bind.
       LayoutChatBottomBinding binding_lMesg = LayoutChatBottomBinding.bind(lMesg);
 
-      id = R.id_2.llRoot;
+      id = R.id.llRoot;
       CustomRelative llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.llTyping;
+      id = R.id.llTyping;
       LinearLayout llTyping = rootView.findViewById(id);
       if (llTyping == null) {
         break missingId;
       }
 
-      id = R.id_2.main_layout;
+      id = R.id.main_layout;
       RelativeLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = rootView.findViewById(id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.progressWheel;
+      id = R.id.progressWheel;
       FuguAgentProgressWheel progressWheel = rootView.findViewById(id);
       if (progressWheel == null) {
         break missingId;
       }
 
-      id = R.id_2.retry_layout;
+      id = R.id.retry_layout;
       LinearLayout retryLayout = rootView.findViewById(id);
       if (retryLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rlScrollBottom;
+      id = R.id.rlScrollBottom;
       RelativeLayout rlScrollBottom = rootView.findViewById(id);
       if (rlScrollBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.rvMessages;
+      id = R.id.rvMessages;
       RecyclerView rvMessages = rootView.findViewById(id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = R.id_2.rvOptions;
+      id = R.id.rvOptions;
       RecyclerView rvOptions = rootView.findViewById(id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = R.id_2.rvTagged;
+      id = R.id.rvTagged;
       RecyclerView rvTagged = rootView.findViewById(id);
       if (rvTagged == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -271,31 +271,31 @@ public final class ActivityChatBinding implements ViewBinding {
       // CollapsingToolbarBinding.bind.
       CollapsingToolbarBinding binding_toolbar = CollapsingToolbarBinding.bind(toolbar);
 
-      id = R.id_2.tvAssignNotify;
+      id = R.id.tvAssignNotify;
       TextView tvAssignNotify = rootView.findViewById(id);
       if (tvAssignNotify == null) {
         break missingId;
       }
 
-      id = R.id_2.tvClosed;
+      id = R.id.tvClosed;
       TextView tvClosed = rootView.findViewById(id);
       if (tvClosed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoInternet;
+      id = R.id.tvNoInternet;
       TextView tvNoInternet = rootView.findViewById(id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnread;
+      id = R.id.tvUnread;
       TextView tvUnread = rootView.findViewById(id);
       if (tvUnread == null) {
         break missingId;
       }
 
-      id = R.id_2.viewBlack;
+      id = R.id.viewBlack;
       View viewBlack = rootView.findViewById(id);
       if (viewBlack == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityChatMembersBinding implements ViewBinding {
     // and its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       View llNoConversation = rootView.findViewById(id);
       if (llNoConversation == null) {
         break missingId;
@@ -76,14 +76,14 @@ public final class ActivityChatMembersBinding implements ViewBinding {
       // LayoutNoConversationFoundBinding.bind, which runs before the remaining lookups.
       LayoutNoConversationFoundBinding binding_llNoConversation = LayoutNoConversationFoundBinding.bind(llNoConversation);
 
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       View myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
       FuguLayoutToolbarCenterBinding binding_myToolbar = FuguLayoutToolbarCenterBinding.bind(myToolbar);
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -241,25 +241,25 @@ public final class ActivityChatOptionsBinding implements ViewBinding {
     // and its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.id_2.addTags;
+      id = R.id.addTags;
       ImageButton addTags = rootView.findViewById(id);
       if (addTags == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_view_attributes;
+      id = R.id.custom_view_attributes;
       LinearLayout customViewAttributes = rootView.findViewById(id);
       if (customViewAttributes == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustomerEmail;
+      id = R.id.etCustomerEmail;
       TextView etCustomerEmail = rootView.findViewById(id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustomerLocation;
+      id = R.id.etCustomerLocation;
       // The generic findViewById result is cast to EditText on assignment. A plain TextView under
       // this id throws ClassCastException here, not the missing-view exception.
       EditText etCustomerLocation = rootView.findViewById(id);
@@ -267,37 +267,37 @@ public final class ActivityChatOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.etCustomerPhone;
+      id = R.id.etCustomerPhone;
       TextView etCustomerPhone = rootView.findViewById(id);
       if (etCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAgentImage;
+      id = R.id.ivAgentImage;
       CircleImageView ivAgentImage = rootView.findViewById(id);
       if (ivAgentImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCustomerImage;
+      id = R.id.ivCustomerImage;
       ImageView ivCustomerImage = rootView.findViewById(id);
       if (ivCustomerImage == null) {
         break missingId;
       }
 
-      id = R.id_2.llName;
+      id = R.id.llName;
       LinearLayout llName = rootView.findViewById(id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_top_view;
+      id = R.id.ll_top_view;
       LinearLayout llTopView = rootView.findViewById(id);
       if (llTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       View myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
@@ -306,157 +306,157 @@ public final class ActivityChatOptionsBinding implements ViewBinding {
       // FuguLayoutToolbarCenterBinding.bind before the remaining lookups run.
       FuguLayoutToolbarCenterBinding binding_myToolbar = FuguLayoutToolbarCenterBinding.bind(myToolbar);
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlAgentName;
+      id = R.id.rlAgentName;
       RelativeLayout rlAgentName = rootView.findViewById(id);
       if (rlAgentName == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTag;
+      id = R.id.rlTag;
       RelativeLayout rlTag = rootView.findViewById(id);
       if (rlTag == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.show_more_view;
+      id = R.id.show_more_view;
       TextView showMoreView = rootView.findViewById(id);
       if (showMoreView == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tagIcon;
+      id = R.id.tagIcon;
       ImageView tagIcon = rootView.findViewById(id);
       if (tagIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tagLayout;
+      id = R.id.tagLayout;
       TagContainerLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvActions;
+      id = R.id.tvActions;
       TextView tvActions = rootView.findViewById(id);
       if (tvActions == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddLabel;
+      id = R.id.tvAddLabel;
       TextView tvAddLabel = rootView.findViewById(id);
       if (tvAddLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAgentName;
+      id = R.id.tvAgentName;
       TextView tvAgentName = rootView.findViewById(id);
       if (tvAgentName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAssignConversation;
+      id = R.id.tvAssignConversation;
       TextView tvAssignConversation = rootView.findViewById(id);
       if (tvAssignConversation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChannelInfo;
+      id = R.id.tvChannelInfo;
       TextView tvChannelInfo = rootView.findViewById(id);
       if (tvChannelInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCloseConversation;
+      id = R.id.tvCloseConversation;
       TextView tvCloseConversation = rootView.findViewById(id);
       if (tvCloseConversation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConversationHistory;
+      id = R.id.tvConversationHistory;
       TextView tvConversationHistory = rootView.findViewById(id);
       if (tvConversationHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomAttributes;
+      id = R.id.tvCustomAttributes;
       TextView tvCustomAttributes = rootView.findViewById(id);
       if (tvCustomAttributes == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomerActivationTime;
+      id = R.id.tvCustomerActivationTime;
       TextView tvCustomerActivationTime = rootView.findViewById(id);
       if (tvCustomerActivationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEditProfile;
+      id = R.id.tvEditProfile;
       TextView tvEditProfile = rootView.findViewById(id);
       if (tvEditProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipants;
+      id = R.id.tvParticipants;
       TextView tvParticipants = rootView.findViewById(id);
       if (tvParticipants == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserInfo;
+      id = R.id.tvUserInfo;
       TextView tvUserInfo = rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVisitorInfo;
+      id = R.id.tvVisitorInfo;
       TextView tvVisitorInfo = rootView.findViewById(id);
       if (tvVisitorInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.viewCustomerDetails;
+      id = R.id.viewCustomerDetails;
       View viewCustomerDetails = rootView.findViewById(id);
       if (viewCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSiteVisit;
+      id = R.id.viewSiteVisit;
       View viewSiteVisit = rootView.findViewById(id);
       if (viewSiteVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.visitor_info_layout;
+      id = R.id.visitor_info_layout;
       LinearLayout visitorInfoLayout = rootView.findViewById(id);
       if (visitorInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.vpContainer;
+      id = R.id.vpContainer;
       ViewPager vpContainer = rootView.findViewById(id);
       if (vpContainer == null) {
         break missingId;

@@ -134,50 +134,50 @@ public final class ActivityProfileNewBinding implements ViewBinding {
     // Each step stores its id before searching. On any break, id still names the first view that
     // was not found.
     missingId: {
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = (AppCompatImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = (AppCompatImageView) rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
       // Looked up as a plain View with no cast, so any view type carrying this id is accepted.
-      id = R.id_2.ivImage;
+      id = R.id.ivImage;
       View ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.ivImageEdit;
+      id = R.id.ivImageEdit;
       LinearLayout ivImageEdit = (LinearLayout) rootView.findViewById(id);
       if (ivImageEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfile;
+      id = R.id.ivProfile;
       AppCompatImageView ivProfile = (AppCompatImageView) rootView.findViewById(id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmail;
+      id = R.id.llEmail;
       LinearLayout llEmail = (LinearLayout) rootView.findViewById(id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.llPhone;
+      id = R.id.llPhone;
       LinearLayout llPhone = (LinearLayout) rootView.findViewById(id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.llToolbar;
+      id = R.id.llToolbar;
       LinearLayout llToolbar = (LinearLayout) rootView.findViewById(id);
       if (llToolbar == null) {
         break missingId;
@@ -185,43 +185,43 @@ public final class ActivityProfileNewBinding implements ViewBinding {
 
       // The cast fixes the field type. The element for this id in the layout must be an
       // AppCompatImageView or a subclass, or the cast throws ClassCastException.
-      id = R.id_2.tvEditProfile;
+      id = R.id.tvEditProfile;
       AppCompatImageView tvEditProfile = (AppCompatImageView) rootView.findViewById(id);
       if (tvEditProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmail;
+      id = R.id.tvEmail;
       EditText tvEmail = (EditText) rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       EditText tvName = (EditText) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       EditText tvPhone = (EditText) rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = (TextView) rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVersion;
+      id = R.id.tvVersion;
       AppCompatTextView tvVersion = (AppCompatTextView) rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;

@@ -168,73 +168,73 @@ public final class ActivitySignupBinding implements ViewBinding {
     // Lookups run in field order, and each stores its id first. Only the first missing view is
     // reported, even if several are absent.
     missingId: {
-      id = R.id_2.bSignUp;
+      id = R.id.bSignUp;
       Button bSignUp = (Button) rootView.findViewById(id);
       if (bSignUp == null) {
         break missingId;
       }
 
-      id = R.id_2.etBusinessName;
+      id = R.id.etBusinessName;
       EditText etBusinessName = (EditText) rootView.findViewById(id);
       if (etBusinessName == null) {
         break missingId;
       }
 
-      id = R.id_2.etContact;
+      id = R.id.etContact;
       EditText etContact = (EditText) rootView.findViewById(id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = (EditText) rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etName;
+      id = R.id.etName;
       EditText etName = (EditText) rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = (EditText) rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.inputBusinessName;
+      id = R.id.inputBusinessName;
       TextInputLayout inputBusinessName = (TextInputLayout) rootView.findViewById(id);
       if (inputBusinessName == null) {
         break missingId;
       }
 
-      id = R.id_2.inputContact;
+      id = R.id.inputContact;
       TextInputLayout inputContact = (TextInputLayout) rootView.findViewById(id);
       if (inputContact == null) {
         break missingId;
       }
 
-      id = R.id_2.inputEmail;
+      id = R.id.inputEmail;
       TextInputLayout inputEmail = (TextInputLayout) rootView.findViewById(id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.inputName;
+      id = R.id.inputName;
       TextInputLayout inputName = (TextInputLayout) rootView.findViewById(id);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.id_2.inputPassword;
+      id = R.id.inputPassword;
       TextInputLayout inputPassword = (TextInputLayout) rootView.findViewById(id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAgentImage;
+      id = R.id.ivAgentImage;
       // The layout must declare CircleImageView or a subclass for this id, or the cast throws
       // ClassCastException.
       CircleImageView ivAgentImage = (CircleImageView) rootView.findViewById(id);
@@ -242,19 +242,19 @@ public final class ActivitySignupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
@@ -262,25 +262,25 @@ public final class ActivitySignupBinding implements ViewBinding {
 
       // The snake_case id register_as fills the camelCase field registerAs. Renaming the id in the
       // layout changes this constant, not the field name.
-      id = R.id_2.register_as;
+      id = R.id.register_as;
       TextView registerAs = (TextView) rootView.findViewById(id);
       if (registerAs == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBack;
+      id = R.id.rlBack;
       RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rlImage;
+      id = R.id.rlImage;
       RelativeLayout rlImage = (RelativeLayout) rootView.findViewById(id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.id_2.rlImageView;
+      id = R.id.rlImageView;
       RelativeLayout rlImageView = (RelativeLayout) rootView.findViewById(id);
       if (rlImageView == null) {
         break missingId;
@@ -290,20 +290,20 @@ public final class ActivitySignupBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout root is not a ScrollView.
       ScrollView root = (ScrollView) rootView;
 
-      id = R.id_2.tnc;
+      id = R.id.tnc;
       CheckBox tnc = (CheckBox) rootView.findViewById(id);
       if (tnc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       TextView tvForgotPassword = (TextView) rootView.findViewById(id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       // The id tv_tnc fills the field tvTnc.
-      id = R.id_2.tv_tnc;
+      id = R.id.tv_tnc;
       TextView tvTnc = (TextView) rootView.findViewById(id);
       if (tvTnc == null) {
         break missingId;

@@ -103,38 +103,38 @@ public final class ActivitySignupOnboardBinding implements ViewBinding {
     int id;
     // id is set before each search, so on a break it names the first view not found.
     missingId: {
-      id = R.id_2.btnRefresh;
+      id = R.id.btnRefresh;
       Button btnRefresh = (Button) rootView.findViewById(id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       // The snake_case id my_toolbar fills the field myToolbar.
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = (Toolbar) rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAccountReview;
+      id = R.id.tvAccountReview;
       TextView tvAccountReview = (TextView) rootView.findViewById(id);
       if (tvAccountReview == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLogout;
+      id = R.id.tvLogout;
       TextView tvLogout = (TextView) rootView.findViewById(id);
       if (tvLogout == null) {
         break missingId;
@@ -142,26 +142,26 @@ public final class ActivitySignupOnboardBinding implements ViewBinding {
 
       // Cast as a Button, so the layout must use Button or a subclass for this id or the cast
       // throws ClassCastException.
-      id = R.id_2.tvPendingLogout;
+      id = R.id.tvPendingLogout;
       Button tvPendingLogout = (Button) rootView.findViewById(id);
       if (tvPendingLogout == null) {
         break missingId;
       }
 
       // The id tv_toolbar_name fills the field tvToolbarName.
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = (TextView) rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;
       }
 
-      id = R.id_2.unverified;
+      id = R.id.unverified;
       LinearLayout unverified = (LinearLayout) rootView.findViewById(id);
       if (unverified == null) {
         break missingId;
       }
 
-      id = R.id_2.verifiedTxt;
+      id = R.id.verifiedTxt;
       TextView verifiedTxt = (TextView) rootView.findViewById(id);
       if (verifiedTxt == null) {
         break missingId;

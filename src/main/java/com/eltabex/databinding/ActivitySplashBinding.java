@@ -68,13 +68,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Only btn_retry and circle_progress can be missing. The id stored before each search names
     // the one reported.
     missingId: {
-      id = R.id_2.btn_retry;
+      id = R.id.btn_retry;
       Button btnRetry = (Button) rootView.findViewById(id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.circle_progress;
+      id = R.id.circle_progress;
       FuguAgentProgressWheel circleProgress = (FuguAgentProgressWheel) rootView.findViewById(id);
       if (circleProgress == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityVideoSdkMeetingBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.connectingTV;
+      id = R.id.connectingTV;
       TextView connectingTV = rootView.findViewById(id);
       if (connectingTV == null) {
         break missingId;
       }
 
-      id = R.id_2.wvWebsite;
+      id = R.id.wvWebsite;
       WebView wvWebsite = rootView.findViewById(id);
       if (wvWebsite == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
     missingId: {
       // Lookups run toolbar, loader, toolbar name, web view. When several are absent, the error
       // names the first one in this order.
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.pbWebPageLoader;
+      id = R.id.pbWebPageLoader;
       ProgressBar pbWebPageLoader = rootView.findViewById(id);
       if (pbWebPageLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

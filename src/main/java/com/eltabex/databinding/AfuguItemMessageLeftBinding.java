@@ -120,19 +120,19 @@ public final class AfuguItemMessageLeftBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.clayout;
+      id = R.id.clayout;
       ConstraintLayout clayout = rootView.findViewById(id);
       if (clayout == null) {
         break missingId;
       }
 
-      id = R.id_2.driver_layout;
+      id = R.id.driver_layout;
       TableRow driverLayout = rootView.findViewById(id);
       if (driverLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llChatLeft;
+      id = R.id.llChatLeft;
       LinearLayout llChatLeft = rootView.findViewById(id);
       if (llChatLeft == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class AfuguItemMessageLeftBinding implements ViewBinding {
       // missing-id exit. It is the same object getRoot returns.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.ll_source_type;
+      id = R.id.ll_source_type;
       LinearLayout llSourceType = rootView.findViewById(id);
       if (llSourceType == null) {
         break missingId;
       }
 
-      id = R.id_2.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class AfuguItemMessageLeftBinding implements ViewBinding {
 
       // The three source-type icons are separate required ids. A layout lacking
       // message_source_type, message_source_type1 or message_source_type2 fails at that lookup.
-      id = R.id_2.message_source_type;
+      id = R.id.message_source_type;
       AppCompatImageView messageSourceType = rootView.findViewById(id);
       if (messageSourceType == null) {
         break missingId;
       }
 
-      id = R.id_2.message_source_type1;
+      id = R.id.message_source_type1;
       AppCompatImageView messageSourceType1 = rootView.findViewById(id);
       if (messageSourceType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.message_source_type2;
+      id = R.id.message_source_type2;
       AppCompatImageView messageSourceType2 = rootView.findViewById(id);
       if (messageSourceType2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rlMessages;
+      id = R.id.rlMessages;
       // The typed assignment casts the result, so a view with this id that is not a
       // ChatRelativeLayout throws ClassCastException before the null check.
       ChatRelativeLayout rlMessages = rootView.findViewById(id);
@@ -182,25 +182,25 @@ public final class AfuguItemMessageLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

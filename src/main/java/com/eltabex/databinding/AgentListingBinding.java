@@ -76,13 +76,13 @@ public final class AgentListingBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.agentCard;
+      id = R.id.agentCard;
       CardView agentCard = rootView.findViewById(id);
       if (agentCard == null) {
         break missingId;
       }
 
-      id = R.id_2.agentImage;
+      id = R.id.agentImage;
       // The view with this id must be a CircleImageView. A plain ImageView under the same id fails
       // the implicit cast on assignment with ClassCastException, not the missing-id message.
       CircleImageView agentImage = rootView.findViewById(id);
@@ -90,13 +90,13 @@ public final class AgentListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.agentName;
+      id = R.id.agentName;
       TextView agentName = rootView.findViewById(id);
       if (agentName == null) {
         break missingId;
       }
 
-      id = R.id_2.radioButton;
+      id = R.id.radioButton;
       // radioButton must be a SmoothCheckBox despite its name. Any other widget type throws
       // ClassCastException here.
       SmoothCheckBox radioButton = rootView.findViewById(id);
@@ -104,7 +104,7 @@ public final class AgentListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class AllFragmentBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       View llNoConversation = rootView.findViewById(id);
       if (llNoConversation == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class AllFragmentBinding implements ViewBinding {
       // as rootView and never causes the missing-id exit.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.rvAll;
+      id = R.id.rvAll;
       RecyclerView rvAll = rootView.findViewById(id);
       if (rvAll == null) {
         break missingId;
       }
 
-      id = R.id_2.srLayout;
+      id = R.id.srLayout;
       SwipeRefreshLayout srLayout = rootView.findViewById(id);
       if (srLayout == null) {
         break missingId;

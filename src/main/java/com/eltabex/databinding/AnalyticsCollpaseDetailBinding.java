@@ -114,25 +114,25 @@ public final class AnalyticsCollpaseDetailBinding implements ViewBinding {
     missingId: {
       // The arrows are checked before the containers and labels. A layout lacking both an arrow
       // and a label reports the arrow's id.
-      id = R.id_2.ivAgentArrow;
+      id = R.id.ivAgentArrow;
       ImageView ivAgentArrow = rootView.findViewById(id);
       if (ivAgentArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivChannelArrow;
+      id = R.id.ivChannelArrow;
       ImageView ivChannelArrow = rootView.findViewById(id);
       if (ivChannelArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDaysArrow;
+      id = R.id.ivDaysArrow;
       ImageView ivDaysArrow = rootView.findViewById(id);
       if (ivDaysArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTagsArrow;
+      id = R.id.ivTagsArrow;
       ImageView ivTagsArrow = rootView.findViewById(id);
       if (ivTagsArrow == null) {
         break missingId;
@@ -143,49 +143,49 @@ public final class AnalyticsCollpaseDetailBinding implements ViewBinding {
       LinearLayout llCollapsingDetail = (LinearLayout) rootView;
 
       // The containers bound are rlCollapse2 through rlCollapse5, four in all. Each is required.
-      id = R.id_2.rlCollapse2;
+      id = R.id.rlCollapse2;
       RelativeLayout rlCollapse2 = rootView.findViewById(id);
       if (rlCollapse2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCollapse3;
+      id = R.id.rlCollapse3;
       RelativeLayout rlCollapse3 = rootView.findViewById(id);
       if (rlCollapse3 == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCollapse4;
+      id = R.id.rlCollapse4;
       RelativeLayout rlCollapse4 = rootView.findViewById(id);
       if (rlCollapse4 == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCollapse5;
+      id = R.id.rlCollapse5;
       RelativeLayout rlCollapse5 = rootView.findViewById(id);
       if (rlCollapse5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAgents;
+      id = R.id.tvAgents;
       TextView tvAgents = rootView.findViewById(id);
       if (tvAgents == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChannels;
+      id = R.id.tvChannels;
       TextView tvChannels = rootView.findViewById(id);
       if (tvChannels == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDays;
+      id = R.id.tvDays;
       TextView tvDays = rootView.findViewById(id);
       if (tvDays == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTags;
+      id = R.id.tvTags;
       TextView tvTags = rootView.findViewById(id);
       if (tvTags == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class AnalyticsItemBinding implements ViewBinding {
       // ClassCastException at once, without reaching the missing-id message.
       RelativeLayout rlMainLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.tvTextView;
+      id = R.id.tvTextView;
       TextView tvTextView = rootView.findViewById(id);
       if (tvTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.vSelectedView;
+      id = R.id.vSelectedView;
       // vSelectedView is bound as a plain View, so any widget type carrying this id passes the
       // lookup.
       View vSelectedView = rootView.findViewById(id);

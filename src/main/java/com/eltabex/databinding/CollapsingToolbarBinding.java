@@ -227,7 +227,7 @@ public final class CollapsingToolbarBinding implements ViewBinding {
     // constructor. Because views are checked in this order, only the earliest one is reported when
     // several are missing.
     missingId: {
-      id = R.id_2.assign_checkbox;
+      id = R.id.assign_checkbox;
       // findViewById searches rootView and all its descendants and returns the first match, so an
       // ID repeated elsewhere in the tree can satisfy this check.
       CheckBox assignCheckbox = rootView.findViewById(id);
@@ -235,199 +235,199 @@ public final class CollapsingToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnAddDeal;
+      id = R.id.btnAddDeal;
       Button btnAddDeal = rootView.findViewById(id);
       if (btnAddDeal == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       TextView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPushToBulbul;
+      id = R.id.btnPushToBulbul;
       Button btnPushToBulbul = rootView.findViewById(id);
       if (btnPushToBulbul == null) {
         break missingId;
       }
 
-      id = R.id_2.btnViewDetails;
+      id = R.id.btnViewDetails;
       Button btnViewDetails = rootView.findViewById(id);
       if (btnViewDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.btnViewNotes;
+      id = R.id.btnViewNotes;
       Button btnViewNotes = rootView.findViewById(id);
       if (btnViewNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_email;
+      id = R.id.copy_email;
       ImageView copyEmail = rootView.findViewById(id);
       if (copyEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.copy_phone;
+      id = R.id.copy_phone;
       ImageView copyPhone = rootView.findViewById(id);
       if (copyPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.editDeal;
+      id = R.id.editDeal;
       TextView editDeal = rootView.findViewById(id);
       if (editDeal == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustCompanyName;
+      id = R.id.etCustCompanyName;
       EditText etCustCompanyName = rootView.findViewById(id);
       if (etCustCompanyName == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustEmail;
+      id = R.id.etCustEmail;
       EditText etCustEmail = rootView.findViewById(id);
       if (etCustEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustName;
+      id = R.id.etCustName;
       EditText etCustName = rootView.findViewById(id);
       if (etCustName == null) {
         break missingId;
       }
 
-      id = R.id_2.etCustPhone;
+      id = R.id.etCustPhone;
       EditText etCustPhone = rootView.findViewById(id);
       if (etCustPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.etLeadOwner;
+      id = R.id.etLeadOwner;
       EditText etLeadOwner = rootView.findViewById(id);
       if (etLeadOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.etNotes;
+      id = R.id.etNotes;
       EditText etNotes = rootView.findViewById(id);
       if (etNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAudioView;
+      id = R.id.ivAudioView;
       ImageView ivAudioView = rootView.findViewById(id);
       if (ivAudioView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCloseConv;
+      id = R.id.ivCloseConv;
       ImageView ivCloseConv = rootView.findViewById(id);
       if (ivCloseConv == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMenuInfo;
+      id = R.id.ivMenuInfo;
       ImageView ivMenuInfo = rootView.findViewById(id);
       if (ivMenuInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNextIcon;
+      id = R.id.ivNextIcon;
       ImageView ivNextIcon = rootView.findViewById(id);
       if (ivNextIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVideoView;
+      id = R.id.ivVideoView;
       ImageView ivVideoView = rootView.findViewById(id);
       if (ivVideoView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivViewInfo;
+      id = R.id.ivViewInfo;
       ImageView ivViewInfo = rootView.findViewById(id);
       if (ivViewInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = rootView.findViewById(id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.llCollapsingLayout;
+      id = R.id.llCollapsingLayout;
       LinearLayout llCollapsingLayout = rootView.findViewById(id);
       if (llCollapsingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_followers;
+      id = R.id.ll_followers;
       LinearLayout llFollowers = rootView.findViewById(id);
       if (llFollowers == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBulbulActions;
+      id = R.id.rlBulbulActions;
       RelativeLayout rlBulbulActions = rootView.findViewById(id);
       if (rlBulbulActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rlDealViewNotes;
+      id = R.id.rlDealViewNotes;
       RelativeLayout rlDealViewNotes = rootView.findViewById(id);
       if (rlDealViewNotes == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustLocation;
+      id = R.id.tvCustLocation;
       TextView tvCustLocation = rootView.findViewById(id);
       if (tvCustLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustNameTitle;
+      id = R.id.tvCustNameTitle;
       TextView tvCustNameTitle = rootView.findViewById(id);
       if (tvCustNameTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMoreFollowers;
+      id = R.id.tvMoreFollowers;
       TextView tvMoreFollowers = rootView.findViewById(id);
       if (tvMoreFollowers == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvfirstFollower;
+      id = R.id.tvfirstFollower;
       TextView tvfirstFollower = rootView.findViewById(id);
       if (tvfirstFollower == null) {
         break missingId;

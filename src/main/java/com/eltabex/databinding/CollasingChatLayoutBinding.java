@@ -124,79 +124,79 @@ public final class CollasingChatLayoutBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       AppBarLayout appBarLayoutCollapse = (AppBarLayout) rootView;
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCloseConv;
+      id = R.id.ivCloseConv;
       ImageView ivCloseConv = rootView.findViewById(id);
       if (ivCloseConv == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMenuInfo;
+      id = R.id.ivMenuInfo;
       ImageView ivMenuInfo = rootView.findViewById(id);
       if (ivMenuInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llImages;
+      id = R.id.llImages;
       LinearLayout llImages = rootView.findViewById(id);
       if (llImages == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustEmail;
+      id = R.id.tvCustEmail;
       TextView tvCustEmail = rootView.findViewById(id);
       if (tvCustEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustLocation;
+      id = R.id.tvCustLocation;
       TextView tvCustLocation = rootView.findViewById(id);
       if (tvCustLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustName;
+      id = R.id.tvCustName;
       TextView tvCustName = rootView.findViewById(id);
       if (tvCustName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustPhone;
+      id = R.id.tvCustPhone;
       TextView tvCustPhone = rootView.findViewById(id);
       if (tvCustPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleCustName;
+      id = R.id.tvTitleCustName;
       TextView tvTitleCustName = rootView.findViewById(id);
       if (tvTitleCustName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvViewDetails;
+      id = R.id.tvViewDetails;
       TextView tvViewDetails = rootView.findViewById(id);
       if (tvViewDetails == null) {
         break missingId;

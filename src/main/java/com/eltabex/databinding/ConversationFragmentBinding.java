@@ -71,7 +71,7 @@ public final class ConversationFragmentBinding implements ViewBinding {
   public static ConversationFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       // Looked up as a plain View, and the included layout's own views are then bound by
       // LayoutNoConversationFoundBinding.bind.
       View llNoConversation = rootView.findViewById(id);
@@ -84,13 +84,13 @@ public final class ConversationFragmentBinding implements ViewBinding {
       // checked, so a missing llNoConversation is reported before a wrong root type.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.rvAll;
+      id = R.id.rvAll;
       RecyclerView rvAll = rootView.findViewById(id);
       if (rvAll == null) {
         break missingId;
       }
 
-      id = R.id_2.srLayout;
+      id = R.id.srLayout;
       SwipeRefreshLayout srLayout = rootView.findViewById(id);
       if (srLayout == null) {
         break missingId;

@@ -26,9 +26,9 @@ public class CustomAttributeBindingImpl extends CustomAttributeBinding {
     private final RelativeLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.id_2.layout, 1);
-        sViewsWithIds.put(R.id_2.tvKeyView, 2);
-        sViewsWithIds.put(R.id_2.tvValueView, 3);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.tvKeyView, 2);
+        sViewsWithIds.put(R.id.tvValueView, 3);
     }
 
     public CustomAttributeBindingImpl(DataBindingComponent bindingComponent, View root) {

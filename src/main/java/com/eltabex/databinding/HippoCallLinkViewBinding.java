@@ -67,7 +67,7 @@ public final class HippoCallLinkViewBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so after a break it names the first missing view.
     missingId: {
-      id = R.id_2.businessNameTV;
+      id = R.id.businessNameTV;
       TextView businessNameTV = rootView.findViewById(id);
       if (businessNameTV == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class HippoCallLinkViewBinding implements ViewBinding {
       // callLinkView is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout callLinkView = (LinearLayout) rootView;
 
-      id = R.id_2.header;
+      id = R.id.header;
       TextView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;

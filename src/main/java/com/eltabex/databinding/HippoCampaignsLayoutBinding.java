@@ -97,13 +97,13 @@ public final class HippoCampaignsLayoutBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. id keeps that view's ID for the
     // message below.
     missingId: {
-      id = R.id_2.deleteTxt;
+      id = R.id.deleteTxt;
       TextView deleteTxt = rootView.findViewById(id);
       if (deleteTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBackBtn;
+      id = R.id.ivBackBtn;
       // findViewById searches the root and all its descendants. A view found under the ID but of
       // another class fails with ClassCastException at this assignment, not with the message
       // below.
@@ -112,13 +112,13 @@ public final class HippoCampaignsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llBtn;
+      id = R.id.llBtn;
       LinearLayout llBtn = rootView.findViewById(id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.llNoNotifications;
+      id = R.id.llNoNotifications;
       LinearLayout llNoNotifications = rootView.findViewById(id);
       if (llNoNotifications == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class HippoCampaignsLayoutBinding implements ViewBinding {
 
       // Field names are camelCase forms of the XML IDs, so my_toolbar becomes myToolbar. Renaming
       // an ID in the layout changes both.
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       RelativeLayout myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.title_error;
+      id = R.id.title_error;
       TextView titleError = rootView.findViewById(id);
       if (titleError == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_name;
+      id = R.id.tv_toolbar_name;
       TextView tvToolbarName = rootView.findViewById(id);
       if (tvToolbarName == null) {
         break missingId;

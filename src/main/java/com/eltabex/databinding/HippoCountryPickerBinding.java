@@ -61,7 +61,7 @@ public final class HippoCountryPickerBinding implements ViewBinding {
     int id;
     // On a miss, the block is exited with id still set to the view that was not found.
     missingId: {
-      id = R.id_2.countries_recycler_view;
+      id = R.id.countries_recycler_view;
       // The declared field type is a cast. A view of another class under this ID throws
       // ClassCastException.
       RecyclerView countriesRecyclerView = rootView.findViewById(id);
@@ -69,7 +69,7 @@ public final class HippoCountryPickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.country_code_picker_search;
+      id = R.id.country_code_picker_search;
       EditText countryCodePickerSearch = rootView.findViewById(id);
       if (countryCodePickerSearch == null) {
         break missingId;

@@ -91,32 +91,32 @@ public final class HippoCustomerPaymentItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names exactly the first view that was not
     // found.
     missingId: {
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.amountLayout;
+      id = R.id.amountLayout;
       LinearLayout amountLayout = rootView.findViewById(id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       // Typed as plain View, so any view class under this ID satisfies the lookup.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.paid;
+      id = R.id.paid;
       TextView paid = rootView.findViewById(id);
       if (paid == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class HippoCustomerPaymentItemBinding implements ViewBinding {
       // non-RelativeLayout root throws ClassCastException here.
       RelativeLayout paymentLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.radioBtn;
+      id = R.id.radioBtn;
       RadioButton radioBtn = rootView.findViewById(id);
       if (radioBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class HippoDataFourmBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent view. id is left holding that view's ID.
     missingId: {
-      id = R.id_2.btnSkip;
+      id = R.id.btnSkip;
       Button btnSkip = rootView.findViewById(id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.id_2.llMessageBg;
+      id = R.id.llMessageBg;
       RelativeLayout llMessageBg = rootView.findViewById(id);
       if (llMessageBg == null) {
         break missingId;
@@ -108,32 +108,32 @@ public final class HippoDataFourmBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.lllist;
+      id = R.id.lllist;
       LinearLayout lllist = rootView.findViewById(id);
       if (lllist == null) {
         break missingId;
       }
 
-      id = R.id_2.rvDataForm;
+      id = R.id.rvDataForm;
       RecyclerView rvDataForm = rootView.findViewById(id);
       if (rvDataForm == null) {
         break missingId;
       }
 
       // The XML ID skip_layout maps to the field skipLayout. Both must change together.
-      id = R.id_2.skip_layout;
+      id = R.id.skip_layout;
       RelativeLayout skipLayout = rootView.findViewById(id);
       if (skipLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class HippoFeedbackDialogBinding implements ViewBinding {
     // Lookup order decides which ID the exception reports when several views are absent. Only the
     // first is named.
     missingId: {
-      id = R.id_2.comment;
+      id = R.id.comment;
       TextView comment = rootView.findViewById(id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerView;
+      id = R.id.dividerView;
       View dividerView = rootView.findViewById(id);
       if (dividerView == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class HippoFeedbackDialogBinding implements ViewBinding {
       // root throws ClassCastException.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.ratingView;
+      id = R.id.ratingView;
       // This RatingBar is the com.eltabex.utils class. The layout must declare that class under
       // this ID, or the assignment throws ClassCastException.
       RatingBar ratingView = rootView.findViewById(id);
@@ -127,44 +127,44 @@ public final class HippoFeedbackDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ratingView1;
+      id = R.id.ratingView1;
       LinearLayout ratingView1 = rootView.findViewById(id);
       if (ratingView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingView2;
+      id = R.id.ratingView2;
       LinearLayout ratingView2 = rootView.findViewById(id);
       if (ratingView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedStar;
+      id = R.id.selectedStar;
       TextView selectedStar = rootView.findViewById(id);
       if (selectedStar == null) {
         break missingId;
       }
 
       // The XML ID thanks_text maps to thanksText. Renaming either one breaks the binding.
-      id = R.id_2.thanks_text;
+      id = R.id.thanks_text;
       TextView thanksText = rootView.findViewById(id);
       if (thanksText == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

@@ -121,20 +121,20 @@ public final class HippoFeedbackDialogNewBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = R.id_2.comment;
+      id = R.id.comment;
       TextView comment = rootView.findViewById(id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.id_2.dividerView;
+      id = R.id.dividerView;
       View dividerView = rootView.findViewById(id);
       if (dividerView == null) {
         break missingId;
       }
 
       // The XML ID ed_rating_txt maps to the field edRatingTxt.
-      id = R.id_2.ed_rating_txt;
+      id = R.id.ed_rating_txt;
       EditText edRatingTxt = rootView.findViewById(id);
       if (edRatingTxt == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class HippoFeedbackDialogNewBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.ratingView;
+      id = R.id.ratingView;
       // This RatingBar is com.eltabex.customer.RatingBar, a different class from the one in
       // HippoFeedbackDialogBinding. The layout must use this one under this ID.
       RatingBar ratingView = rootView.findViewById(id);
@@ -152,43 +152,43 @@ public final class HippoFeedbackDialogNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ratingView1;
+      id = R.id.ratingView1;
       LinearLayout ratingView1 = rootView.findViewById(id);
       if (ratingView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingView2;
+      id = R.id.ratingView2;
       LinearLayout ratingView2 = rootView.findViewById(id);
       if (ratingView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedStar;
+      id = R.id.selectedStar;
       TextView selectedStar = rootView.findViewById(id);
       if (selectedStar == null) {
         break missingId;
       }
 
-      id = R.id_2.sendBtn;
+      id = R.id.sendBtn;
       Button sendBtn = rootView.findViewById(id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.thanks_text;
+      id = R.id.thanks_text;
       TextView thanksText = rootView.findViewById(id);
       if (thanksText == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
@@ -196,19 +196,19 @@ public final class HippoFeedbackDialogNewBinding implements ViewBinding {
 
       // tvUserName1 and userImage1 are separate IDs from tvUserName and userImage. All four must
       // exist in the layout.
-      id = R.id_2.tvUserName1;
+      id = R.id.tvUserName1;
       TextView tvUserName1 = rootView.findViewById(id);
       if (tvUserName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image1;
+      id = R.id.user_image1;
       ImageView userImage1 = rootView.findViewById(id);
       if (userImage1 == null) {
         break missingId;

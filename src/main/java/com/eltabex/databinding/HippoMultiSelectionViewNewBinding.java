@@ -98,7 +98,7 @@ public final class HippoMultiSelectionViewNewBinding implements ViewBinding {
     // Lookups run in field order, so when several ids are missing the exception names the first
     // one, starting with llMessageBgLeft.
     missingId: {
-      id = R.id_2.llMessageBgLeft;
+      id = R.id.llMessageBgLeft;
       LinearLayout llMessageBgLeft = rootView.findViewById(id);
       if (llMessageBgLeft == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class HippoMultiSelectionViewNewBinding implements ViewBinding {
       // a LinearLayout fails here with ClassCastException instead of the missing-view error.
       LinearLayout mainRoot = (LinearLayout) rootView;
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.root_right;
+      id = R.id.root_right;
       RelativeLayout rootRight = rootView.findViewById(id);
       if (rootRight == null) {
         break missingId;
       }
 
-      id = R.id_2.select_Btn;
+      id = R.id.select_Btn;
       Button selectBtn = rootView.findViewById(id);
       if (selectBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;

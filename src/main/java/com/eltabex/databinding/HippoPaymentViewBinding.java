@@ -66,7 +66,7 @@ public final class HippoPaymentViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.llChatView;
+      id = R.id.llChatView;
       LinearLayout llChatView = rootView.findViewById(id);
       if (llChatView == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class HippoPaymentViewBinding implements ViewBinding {
       // ClassCastException here, after llChatView was found.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.id_2.tagView;
+      id = R.id.tagView;
       RecyclerView tagView = rootView.findViewById(id);
       if (tagView == null) {
         break missingId;

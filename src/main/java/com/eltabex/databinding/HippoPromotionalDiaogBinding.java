@@ -78,13 +78,13 @@ public final class HippoPromotionalDiaogBinding implements ViewBinding {
     // Checks closeIV, indicatorRL, pager_introduction and viewPagerIndicator in that order, and
     // reports only the first that is missing.
     missingId: {
-      id = R.id_2.closeIV;
+      id = R.id.closeIV;
       ImageView closeIV = rootView.findViewById(id);
       if (closeIV == null) {
         break missingId;
       }
 
-      id = R.id_2.indicatorRL;
+      id = R.id.indicatorRL;
       RelativeLayout indicatorRL = rootView.findViewById(id);
       if (indicatorRL == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class HippoPromotionalDiaogBinding implements ViewBinding {
       // ClassCastException before the last two lookups, and no missing-id message is built.
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.pager_introduction;
+      id = R.id.pager_introduction;
       ViewPager pagerIntroduction = rootView.findViewById(id);
       if (pagerIntroduction == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerIndicator;
+      id = R.id.viewPagerIndicator;
       CircleIndicatorPager viewPagerIndicator = rootView.findViewById(id);
       if (viewPagerIndicator == null) {
         break missingId;

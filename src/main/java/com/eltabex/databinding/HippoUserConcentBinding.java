@@ -167,37 +167,37 @@ public final class HippoUserConcentBinding implements ViewBinding {
     // The 22 id lookups run in declaration order and the block is left at the first miss. A call
     // reports only that one id, even when several views are missing.
     missingId: {
-      id = R.id_2.clayout;
+      id = R.id.clayout;
       ConstraintLayout clayout = rootView.findViewById(id);
       if (clayout == null) {
         break missingId;
       }
 
-      id = R.id_2.driver_layout;
+      id = R.id.driver_layout;
       TableRow driverLayout = rootView.findViewById(id);
       if (driverLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMessageStateRight;
+      id = R.id.ivMessageStateRight;
       ImageView ivMessageStateRight = rootView.findViewById(id);
       if (ivMessageStateRight == null) {
         break missingId;
       }
 
-      id = R.id_2.leftrootview;
+      id = R.id.leftrootview;
       RelativeLayout leftrootview = rootView.findViewById(id);
       if (leftrootview == null) {
         break missingId;
       }
 
-      id = R.id_2.llChatLeft;
+      id = R.id.llChatLeft;
       LinearLayout llChatLeft = rootView.findViewById(id);
       if (llChatLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.llChatRight;
+      id = R.id.llChatRight;
       LinearLayout llChatRight = rootView.findViewById(id);
       if (llChatRight == null) {
         break missingId;
@@ -205,25 +205,25 @@ public final class HippoUserConcentBinding implements ViewBinding {
 
       // In this layout llRoot is an inner view found by id, while mainRoot below is the root. Code
       // written against the other bindings, where llRoot is the root, does not carry over.
-      id = R.id_2.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.llRootRight;
+      id = R.id.llRootRight;
       LinearLayout llRootRight = rootView.findViewById(id);
       if (llRootRight == null) {
         break missingId;
       }
 
-      id = R.id_2.llTime;
+      id = R.id.llTime;
       LinearLayout llTime = rootView.findViewById(id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.id_2.llTimeRight;
+      id = R.id.llTimeRight;
       LinearLayout llTimeRight = rootView.findViewById(id);
       if (llTimeRight == null) {
         break missingId;
@@ -234,73 +234,73 @@ public final class HippoUserConcentBinding implements ViewBinding {
       // succeeded.
       LinearLayout mainRoot = (LinearLayout) rootView;
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.rlMessages;
+      id = R.id.rlMessages;
       ChatRelativeLayout rlMessages = rootView.findViewById(id);
       if (rlMessages == null) {
         break missingId;
       }
 
-      id = R.id_2.rlMessagesRight;
+      id = R.id.rlMessagesRight;
       ChatRelativeLayout rlMessagesRight = rootView.findViewById(id);
       if (rlMessagesRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsg;
+      id = R.id.tvMsg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsgRight;
+      id = R.id.tvMsgRight;
       TextView tvMsgRight = rootView.findViewById(id);
       if (tvMsgRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNameRight;
+      id = R.id.tvNameRight;
       TextView tvNameRight = rootView.findViewById(id);
       if (tvNameRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTagsTime;
+      id = R.id.tvTagsTime;
       TextView tvTagsTime = rootView.findViewById(id);
       if (tvTagsTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimeRight;
+      id = R.id.tvTimeRight;
       TextView tvTimeRight = rootView.findViewById(id);
       if (tvTimeRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = rootView.findViewById(id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image_right;
+      id = R.id.user_image_right;
       ImageView userImageRight = rootView.findViewById(id);
       if (userImageRight == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class MediaListItemBinding implements ViewBinding {
     // id always holds the ID currently being looked up, so a break reports the first absent view.
     int id;
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class MediaListItemBinding implements ViewBinding {
       // with ClassCastException.
       RelativeLayout llParent = (RelativeLayout) rootView;
 
-      id = R.id_2.videoRL;
+      id = R.id.videoRL;
       RelativeLayout videoRL = (RelativeLayout) rootView.findViewById(id);
       if (videoRL == null) {
         break missingId;

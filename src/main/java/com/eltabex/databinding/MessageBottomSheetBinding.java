@@ -83,7 +83,7 @@ public final class MessageBottomSheetBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and id is set before each one. The first missing view stops
       // the rest and is the one named in the exception.
-      id = R.id_2.copy;
+      id = R.id.copy;
       // Each cast assumes the layout gives this ID to the expected view type. A different type
       // throws ClassCastException, not the missing-view error.
       LinearLayout copy = (LinearLayout) rootView.findViewById(id);
@@ -91,37 +91,37 @@ public final class MessageBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.copyTxt;
+      id = R.id.copyTxt;
       TextView copyTxt = (TextView) rootView.findViewById(id);
       if (copyTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       LinearLayout delete = (LinearLayout) rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.edit;
+      id = R.id.edit;
       LinearLayout edit = (LinearLayout) rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.id_2.forward;
+      id = R.id.forward;
       LinearLayout forward = (LinearLayout) rootView.findViewById(id);
       if (forward == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEditTxt;
+      id = R.id.ivEditTxt;
       TextView ivEditTxt = (TextView) rootView.findViewById(id);
       if (ivEditTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = (TextView) rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class MychatFragmentBinding implements ViewBinding {
       // llNoConversation is the root of an included layout, so it is wrapped in its own binding. A
       // view missing inside it is reported by LayoutNoConversationFoundBinding.bind, not by this
       // method.
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       View llNoConversation = rootView.findViewById(id);
       if (llNoConversation == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class MychatFragmentBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.rvAssigned;
+      id = R.id.rvAssigned;
       RecyclerView rvAssigned = (RecyclerView) rootView.findViewById(id);
       if (rvAssigned == null) {
         break missingId;
       }
 
-      id = R.id_2.srLayout;
+      id = R.id.srLayout;
       SwipeRefreshLayout srLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (srLayout == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class TagRecyclerLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.flTag;
+      id = R.id.flTag;
       FrameLayout flTag = rootView.findViewById(id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTagPerson;
+      id = R.id.ivTagPerson;
       CircleImageView ivTagPerson = rootView.findViewById(id);
       if (ivTagPerson == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class TagRecyclerLayoutBinding implements ViewBinding {
       // throws ClassCastException here.
       RelativeLayout rlBackground = (RelativeLayout) rootView;
 
-      id = R.id_2.tvTaggedPerson;
+      id = R.id.tvTaggedPerson;
       TextView tvTaggedPerson = rootView.findViewById(id);
       if (tvTaggedPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.viewSelectedBar;
+      id = R.id.viewSelectedBar;
       View viewSelectedBar = rootView.findViewById(id);
       if (viewSelectedBar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewStatus;
+      id = R.id.viewStatus;
       View viewStatus = rootView.findViewById(id);
       if (viewStatus == null) {
         break missingId;

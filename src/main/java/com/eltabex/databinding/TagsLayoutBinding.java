@@ -55,7 +55,7 @@ public final class TagsLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

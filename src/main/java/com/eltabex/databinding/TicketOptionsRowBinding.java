@@ -55,7 +55,7 @@ public final class TicketOptionsRowBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.tvOptionName;
+      id = R.id.tvOptionName;
       // findViewById also matches the root itself, so a root carrying this id would satisfy the
       // check.
       TextView tvOptionName = rootView.findViewById(id);

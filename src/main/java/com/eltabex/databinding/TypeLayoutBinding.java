@@ -80,25 +80,25 @@ public final class TypeLayoutBinding implements ViewBinding {
     // Children are checked in field order. The first absent one ends the search and is named in
     // the exception, even if later ones are also absent.
     missingId: {
-      id = R.id_2.cbMyChat;
+      id = R.id.cbMyChat;
       CheckBox cbMyChat = rootView.findViewById(id);
       if (cbMyChat == null) {
         break missingId;
       }
 
-      id = R.id_2.cbTagged;
+      id = R.id.cbTagged;
       CheckBox cbTagged = rootView.findViewById(id);
       if (cbTagged == null) {
         break missingId;
       }
 
-      id = R.id_2.cbUnassigned;
+      id = R.id.cbUnassigned;
       CheckBox cbUnassigned = rootView.findViewById(id);
       if (cbUnassigned == null) {
         break missingId;
       }
 
-      id = R.id_2.llType;
+      id = R.id.llType;
       // The found view must be a LinearLayout; a view of another type under this id throws
       // ClassCastException.
       LinearLayout llType = rootView.findViewById(id);
@@ -106,13 +106,13 @@ public final class TypeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvType;
+      id = R.id.tvType;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.id_2.viewType;
+      id = R.id.viewType;
       View viewType = rootView.findViewById(id);
       if (viewType == null) {
         break missingId;

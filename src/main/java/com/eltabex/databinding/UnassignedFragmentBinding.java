@@ -69,7 +69,7 @@ public final class UnassignedFragmentBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.llNoConversation;
+      id = R.id.llNoConversation;
       View llNoConversation = rootView.findViewById(id);
       if (llNoConversation == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class UnassignedFragmentBinding implements ViewBinding {
       // root and rootView refer to the same RelativeLayout, so both fields point at the root.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.rvUnassigned;
+      id = R.id.rvUnassigned;
       RecyclerView rvUnassigned = rootView.findViewById(id);
       if (rvUnassigned == null) {
         break missingId;
       }
 
-      id = R.id_2.srLayout;
+      id = R.id.srLayout;
       // The view under this id must be a SwipeRefreshLayout, or the assignment throws
       // ClassCastException.
       SwipeRefreshLayout srLayout = rootView.findViewById(id);

@@ -66,7 +66,7 @@ public final class VwActivityImagePickBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.my_toolbar;
+      id = R.id.my_toolbar;
       View myToolbar = rootView.findViewById(id);
       if (myToolbar == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class VwActivityImagePickBinding implements ViewBinding {
       // if one is missing.
       FuguLayoutToolbarLeftBinding binding_myToolbar = FuguLayoutToolbarLeftBinding.bind(myToolbar);
 
-      id = R.id_2.pb_file_pick;
+      id = R.id.pb_file_pick;
       // Ids here use underscores while fields use camel case; the field name alone does not give
       // the id.
       ProgressBar pbFilePick = rootView.findViewById(id);
@@ -83,7 +83,7 @@ public final class VwActivityImagePickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rv_image_pick;
+      id = R.id.rv_image_pick;
       RecyclerView rvImagePick = rootView.findViewById(id);
       if (rvImagePick == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class VwLayoutFolderListBinding implements ViewBinding {
       // the message always names an id that was looked up.
       RelativeLayout mhlFolder = (RelativeLayout) rootView;
 
-      id = R.id_2.rv_folder;
+      id = R.id.rv_folder;
       RecyclerView rvFolder = rootView.findViewById(id);
       if (rvFolder == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class VwLayoutItemAudioPickBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.cbx;
+      id = R.id.cbx;
       // cbx is an ImageView, not a CheckBox; a view of another type under this id throws
       // ClassCastException.
       ImageView cbx = rootView.findViewById(id);
@@ -82,7 +82,7 @@ public final class VwLayoutItemAudioPickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ic_audio;
+      id = R.id.ic_audio;
       ImageView icAudio = rootView.findViewById(id);
       if (icAudio == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class VwLayoutItemAudioPickBinding implements ViewBinding {
       // root fails here.
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_audio_title;
+      id = R.id.tv_audio_title;
       TextView tvAudioTitle = rootView.findViewById(id);
       if (tvAudioTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class VwLayoutItemFolderListBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.tv_folder_title;
+      id = R.id.tv_folder_title;
       // The view with this id must be a TextView; another type throws ClassCastException on
       // assignment.
       TextView tvFolderTitle = rootView.findViewById(id);

@@ -86,19 +86,19 @@ public final class VwLayoutItemImagePickBinding implements ViewBinding {
     // Children are checked in order. The first missing one, for example folder_info, stops the
     // search and is the one named.
     missingId: {
-      id = R.id_2.cbx;
+      id = R.id.cbx;
       ImageView cbx = rootView.findViewById(id);
       if (cbx == null) {
         break missingId;
       }
 
-      id = R.id_2.directory_name;
+      id = R.id.directory_name;
       TextView directoryName = rootView.findViewById(id);
       if (directoryName == null) {
         break missingId;
       }
 
-      id = R.id_2.folder_info;
+      id = R.id.folder_info;
       // folderInfo is a child found by id, not the root. It must be a RelativeLayout or the
       // assignment throws ClassCastException.
       RelativeLayout folderInfo = rootView.findViewById(id);
@@ -106,26 +106,26 @@ public final class VwLayoutItemImagePickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = rootView.findViewById(id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_thumbnail;
+      id = R.id.iv_thumbnail;
       ImageView ivThumbnail = rootView.findViewById(id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.shadow;
+      id = R.id.shadow;
       // shadow is typed only as View, so any view type under this id passes.
       View shadow = rootView.findViewById(id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.id_2.total_count;
+      id = R.id.total_count;
       TextView totalCount = rootView.findViewById(id);
       if (totalCount == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class ActivityAllTasksBinding implements ViewBinding {
     // still holds the missing view's id. Lookups run in field order, so when several views are
     // absent only the first one is reported.
     missingId: {
-      id = R.id_2.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
@@ -156,91 +156,91 @@ public final class ActivityAllTasksBinding implements ViewBinding {
       // missing-view error.
       CoordinatorLayout clAlltaskfr = (CoordinatorLayout) rootView;
 
-      id = R.id_2.collapsing;
+      id = R.id.collapsing;
       CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
       if (collapsing == null) {
         break missingId;
       }
 
-      id = R.id_2.flFilters;
+      id = R.id.flFilters;
       FlowLayout flFilters = ViewBindings.findChildViewById(rootView, id);
       if (flFilters == null) {
         break missingId;
       }
 
-      id = R.id_2.llAssigned;
+      id = R.id.llAssigned;
       LinearLayout llAssigned = ViewBindings.findChildViewById(rootView, id);
       if (llAssigned == null) {
         break missingId;
       }
 
-      id = R.id_2.llCompleted;
+      id = R.id.llCompleted;
       LinearLayout llCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llCompleted == null) {
         break missingId;
       }
 
-      id = R.id_2.llUnassigned;
+      id = R.id.llUnassigned;
       LinearLayout llUnassigned = ViewBindings.findChildViewById(rootView, id);
       if (llUnassigned == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taskNumbers;
+      id = R.id.taskNumbers;
       LinearLayout taskNumbers = ViewBindings.findChildViewById(rootView, id);
       if (taskNumbers == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBottomAssigned;
+      id = R.id.tvBottomAssigned;
       TextView tvBottomAssigned = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomAssigned == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBottomCompleted;
+      id = R.id.tvBottomCompleted;
       TextView tvBottomCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomCompleted == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBottomUnassigned;
+      id = R.id.tvBottomUnassigned;
       TextView tvBottomUnassigned = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomUnassigned == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFilterNumber;
+      id = R.id.tvFilterNumber;
       TextView tvFilterNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopAssigned;
+      id = R.id.tvTopAssigned;
       TextView tvTopAssigned = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAssigned == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopCompleted;
+      id = R.id.tvTopCompleted;
       TextView tvTopCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvTopCompleted == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopUnassigned;
+      id = R.id.tvTopUnassigned;
       TextView tvTopUnassigned = ViewBindings.findChildViewById(rootView, id);
       if (tvTopUnassigned == null) {
         break missingId;
       }
 
-      id = R.id_2.vpTasks;
+      id = R.id.vpTasks;
       CustomViewPager vpTasks = ViewBindings.findChildViewById(rootView, id);
       if (vpTasks == null) {
         break missingId;

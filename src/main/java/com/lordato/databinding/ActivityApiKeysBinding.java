@@ -124,7 +124,7 @@ public final class ActivityApiKeysBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class ActivityApiKeysBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.text_view_personal_access_token;
+      id = R.id.text_view_personal_access_token;
       TextView textViewPersonalAccessToken = ViewBindings.findChildViewById(rootView, id);
       if (textViewPersonalAccessToken == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class ActivityApiKeysBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.text_view_v1_access_token_label;
+      id = R.id.text_view_v1_access_token_label;
       TextView textViewV1AccessTokenLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewV1AccessTokenLabel == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class ActivityApiKeysBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.text_view_v2_api_key_label;
+      id = R.id.text_view_v2_api_key_label;
       TextView textViewV2ApiKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewV2ApiKeyLabel == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityApiKeysBinding implements ViewBinding {
       // therefore shows up before view_horizontal is checked.
       ToolbarAgentWalletBinding binding_toolbarApiKey = ToolbarAgentWalletBinding.bind(toolbarApiKey);
 
-      id = R.id_2.view_horizontal;
+      id = R.id.view_horizontal;
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;

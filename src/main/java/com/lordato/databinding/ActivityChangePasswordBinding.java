@@ -76,25 +76,25 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // The first view not found breaks out of this labeled block with id still holding its id, so
     // the error names that view.
     missingId: {
-      id = R.id_2.change_password_btn_save;
+      id = R.id.change_password_btn_save;
       Button changePasswordBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordBtnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password_et_current_pass;
+      id = R.id.change_password_et_current_pass;
       MaterialEditText changePasswordEtCurrentPass = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordEtCurrentPass == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password_et_new_pass;
+      id = R.id.change_password_et_new_pass;
       MaterialEditText changePasswordEtNewPass = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordEtNewPass == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password_ll_back;
+      id = R.id.change_password_ll_back;
       LinearLayout changePasswordLlBack = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordLlBack == null) {
         break missingId;

@@ -104,43 +104,43 @@ public final class ActivityChangePasswordRevampBinding implements ViewBinding {
     // Any missing view breaks out of this labeled block with id still set to it. Lookups run in
     // field order, so only the first absent view is named.
     missingId: {
-      id = R.id_2.change_password_btn_save;
+      id = R.id.change_password_btn_save;
       Button changePasswordBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordBtnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password_et_current_pass;
+      id = R.id.change_password_et_current_pass;
       EditText changePasswordEtCurrentPass = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordEtCurrentPass == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password_et_new_pass;
+      id = R.id.change_password_et_new_pass;
       EditText changePasswordEtNewPass = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordEtNewPass == null) {
         break missingId;
       }
 
-      id = R.id_2.constraint_current_password;
+      id = R.id.constraint_current_password;
       ConstraintLayout constraintCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (constraintCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.constraint_new_password;
+      id = R.id.constraint_new_password;
       ConstraintLayout constraintNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (constraintNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_current_password;
+      id = R.id.image_view_current_password;
       ImageView imageViewCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_new_password;
+      id = R.id.image_view_new_password;
       ImageView imageViewNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNewPassword == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ActivityChangePasswordRevampBinding implements ViewBinding {
 
       // The header is an included layout. It is found here as a plain view and bound on the next
       // step.
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class ActivityChangePasswordRevampBinding implements ViewBinding {
       // therefore shows up before those labels are checked.
       LayoutHeaderCommonRevampBinding binding_toolbar = LayoutHeaderCommonRevampBinding.bind(toolbar);
 
-      id = R.id_2.tv_current_password_label;
+      id = R.id.tv_current_password_label;
       TextView tvCurrentPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_new_password_label;
+      id = R.id.tv_new_password_label;
       TextView tvNewPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPasswordLabel == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ActivityCustomerAppsBinding implements ViewBinding {
     // Lookups run in this order. If several views are missing, only the first one in this order is
     // named in the exception.
     missingId: {
-      id = R.id_2.card_catlog;
+      id = R.id.card_catlog;
       CardView cardCatlog = ViewBindings.findChildViewById(rootView, id);
       if (cardCatlog == null) {
         break missingId;
       }
 
-      id = R.id_2.card_layout;
+      id = R.id.card_layout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.card_miscellaneos;
+      id = R.id.card_miscellaneos;
       CardView cardMiscellaneos = ViewBindings.findChildViewById(rootView, id);
       if (cardMiscellaneos == null) {
         break missingId;
       }
 
-      id = R.id_2.card_pricing;
+      id = R.id.card_pricing;
       CardView cardPricing = ViewBindings.findChildViewById(rootView, id);
       if (cardPricing == null) {
         break missingId;
       }
 
-      id = R.id_2.card_promotions;
+      id = R.id.card_promotions;
       CardView cardPromotions = ViewBindings.findChildViewById(rootView, id);
       if (cardPromotions == null) {
         break missingId;
       }
 
-      id = R.id_2.groupPricingAndLayout;
+      id = R.id.groupPricingAndLayout;
       Group groupPricingAndLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupPricingAndLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_spinner;
+      id = R.id.rl_spinner;
       RelativeLayout rlSpinner = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.sd_apps;
+      id = R.id.sd_apps;
       AppCompatSpinner sdApps = ViewBindings.findChildViewById(rootView, id);
       if (sdApps == null) {
         break missingId;

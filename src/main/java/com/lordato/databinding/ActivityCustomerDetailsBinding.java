@@ -94,43 +94,43 @@ public final class ActivityCustomerDetailsBinding implements ViewBinding {
     // Reaching the end of this block means every lookup succeeded. A break skips the return and
     // falls through to the exception with id set to the view that was not found.
     missingId: {
-      id = R.id_2.customer_details_iv_customer_image;
+      id = R.id.customer_details_iv_customer_image;
       ImageView customerDetailsIvCustomerImage = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsIvCustomerImage == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_iv_options1;
+      id = R.id.customer_details_iv_options1;
       ImageView customerDetailsIvOptions1 = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsIvOptions1 == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_iv_options2;
+      id = R.id.customer_details_iv_options2;
       ImageView customerDetailsIvOptions2 = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsIvOptions2 == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_iv_options3;
+      id = R.id.customer_details_iv_options3;
       ImageView customerDetailsIvOptions3 = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsIvOptions3 == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_ll_back;
+      id = R.id.customer_details_ll_back;
       LinearLayout customerDetailsLlBack = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsLlBack == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_ll_options;
+      id = R.id.customer_details_ll_options;
       LinearLayout customerDetailsLlOptions = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsLlOptions == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_details_tv_customer_name;
+      id = R.id.customer_details_tv_customer_name;
       TextView customerDetailsTvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsTvCustomerName == null) {
         break missingId;

@@ -131,43 +131,43 @@ public final class ActivityCustomerListBinding implements ViewBinding {
     // Any break leaves this block with id set to the failing lookup. The only way out without an
     // exception is the return at the end.
     missingId: {
-      id = R.id_2.activity_all_customer_ll_add_customer;
+      id = R.id.activity_all_customer_ll_add_customer;
       LinearLayout activityAllCustomerLlAddCustomer = ViewBindings.findChildViewById(rootView, id);
       if (activityAllCustomerLlAddCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_all_customers_et_search;
+      id = R.id.activity_all_customers_et_search;
       EditText activityAllCustomersEtSearch = ViewBindings.findChildViewById(rootView, id);
       if (activityAllCustomersEtSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_all_customers_iv_remove_search;
+      id = R.id.activity_all_customers_iv_remove_search;
       ImageView activityAllCustomersIvRemoveSearch = ViewBindings.findChildViewById(rootView, id);
       if (activityAllCustomersIvRemoveSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_all_customers_ll_back;
+      id = R.id.activity_all_customers_ll_back;
       LinearLayout activityAllCustomersLlBack = ViewBindings.findChildViewById(rootView, id);
       if (activityAllCustomersLlBack == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_all_customers_ll_rv_customer;
+      id = R.id.activity_all_customers_ll_rv_customer;
       RecyclerView activityAllCustomersLlRvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (activityAllCustomersLlRvCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_filters;
+      id = R.id.image_view_filters;
       ImageView imageViewFilters = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFilters == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_red_dot;
+      id = R.id.image_view_red_dot;
       ImageView imageViewRedDot = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRedDot == null) {
         break missingId;
@@ -179,37 +179,37 @@ public final class ActivityCustomerListBinding implements ViewBinding {
       // refer to the same object.
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.llLoadMoreView;
+      id = R.id.llLoadMoreView;
       LinearLayout llLoadMoreView = ViewBindings.findChildViewById(rootView, id);
       if (llLoadMoreView == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_search_bar_all_customers;
+      id = R.id.ll_search_bar_all_customers;
       LinearLayout llSearchBarAllCustomers = ViewBindings.findChildViewById(rootView, id);
       if (llSearchBarAllCustomers == null) {
         break missingId;
       }
 
-      id = R.id_2.pb_customer_list;
+      id = R.id.pb_customer_list;
       ProgressBar pbCustomerList = ViewBindings.findChildViewById(rootView, id);
       if (pbCustomerList == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_horizontal;
+      id = R.id.progress_horizontal;
       ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
-      id = R.id_2.sl_all_customer_list;
+      id = R.id.sl_all_customer_list;
       SwipeRefreshLayout slAllCustomerList = ViewBindings.findChildViewById(rootView, id);
       if (slAllCustomerList == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityEditCustomerBinding implements ViewBinding {
     // Lookups stop at the first null. With two missing views, only the earlier one in this order
     // is reported.
     missingId: {
-      id = R.id_2.edit_customer_iv_customer_image;
+      id = R.id.edit_customer_iv_customer_image;
       ImageView editCustomerIvCustomerImage = ViewBindings.findChildViewById(rootView, id);
       if (editCustomerIvCustomerImage == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_customer_ll_back;
+      id = R.id.edit_customer_ll_back;
       LinearLayout editCustomerLlBack = ViewBindings.findChildViewById(rootView, id);
       if (editCustomerLlBack == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_customer_tv_customer_name;
+      id = R.id.edit_customer_tv_customer_name;
       TextView editCustomerTvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (editCustomerTvCustomerName == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         // Labeled block used as a forward jump: every break skips the return and lands on the
         // error path.
         missingId: {
-            id = R.id_2.edit_profile_btn_save;
+            id = R.id.edit_profile_btn_save;
             // A view with this id but of another class throws ClassCastException here, not the
             // missing-view error.
             Button editProfileBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -128,49 +128,49 @@ public final class ActivityEditProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_company_address;
+            id = R.id.edit_profile_et_company_address;
             MaterialEditText editProfileEtCompanyAddress = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCompanyAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_company_name;
+            id = R.id.edit_profile_et_company_name;
             MaterialEditText editProfileEtCompanyName = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCompanyName == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_country;
+            id = R.id.edit_profile_et_country;
             MaterialEditText editProfileEtCountry = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCountry == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_country_Code;
+            id = R.id.edit_profile_et_country_Code;
             MaterialEditText editProfileEtCountryCode = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCountryCode == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_email;
+            id = R.id.edit_profile_et_email;
             MaterialEditText editProfileEtEmail = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_name;
+            id = R.id.edit_profile_et_name;
             MaterialEditText editProfileEtName = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtName == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_phone;
+            id = R.id.edit_profile_et_phone;
             MaterialEditText editProfileEtPhone = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_ll_back;
+            id = R.id.edit_profile_ll_back;
             LinearLayout editProfileLlBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editProfileLlBack == null) {
                 break missingId;

@@ -157,13 +157,13 @@ public final class ActivityEditProfileRevampBinding implements ViewBinding {
         int id;
         // Any break jumps past the return straight to the error message below.
         missingId: {
-            id = R.id_2.edit_profile_btn_save;
+            id = R.id.edit_profile_btn_save;
             Button editProfileBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editProfileBtnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_company_address;
+            id = R.id.edit_profile_et_company_address;
             // A view found under this id but of a different class raises ClassCastException, not
             // the missing-view error.
             EditText editProfileEtCompanyAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -171,85 +171,85 @@ public final class ActivityEditProfileRevampBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_company_name;
+            id = R.id.edit_profile_et_company_name;
             EditText editProfileEtCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCompanyName == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_country;
+            id = R.id.edit_profile_et_country;
             EditText editProfileEtCountry = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCountry == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_country_Code;
+            id = R.id.edit_profile_et_country_Code;
             EditText editProfileEtCountryCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtCountryCode == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_email;
+            id = R.id.edit_profile_et_email;
             EditText editProfileEtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_name;
+            id = R.id.edit_profile_et_name;
             EditText editProfileEtName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtName == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_profile_et_phone;
+            id = R.id.edit_profile_et_phone;
             EditText editProfileEtPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editProfileEtPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.guide_line;
+            id = R.id.guide_line;
             Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_company_address_label;
+            id = R.id.text_view_company_address_label;
             TextView textViewCompanyAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCompanyAddressLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_company_label;
+            id = R.id.text_view_company_label;
             TextView textViewCompanyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCompanyLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_country_label;
+            id = R.id.text_view_country_label;
             TextView textViewCountryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCountryLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_email_label;
+            id = R.id.text_view_email_label;
             TextView textViewEmailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewEmailLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_name_label;
+            id = R.id.text_view_name_label;
             TextView textViewNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNameLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_phone_label;
+            id = R.id.text_view_phone_label;
             TextView textViewPhoneLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPhoneLabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             // Kept as a plain View rather than cast, because the include's root is handed to the
             // header binding, which decides its type.
             v = ViewBindings.findChildViewById(rootView, id);

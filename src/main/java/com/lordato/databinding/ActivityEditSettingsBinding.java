@@ -131,7 +131,7 @@ public final class ActivityEditSettingsBinding implements ViewBinding {
         int id;
         // Breaking out of this labeled block skips the return and falls through to the error path.
         missingId: {
-            id = R.id_2.edit_settings_btn_change_image;
+            id = R.id.edit_settings_btn_change_image;
             // A view with this id but of a different class throws ClassCastException instead of
             // the missing-view message.
             Button editSettingsBtnChangeImage = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -139,61 +139,61 @@ public final class ActivityEditSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_btn_save;
+            id = R.id.edit_settings_btn_save;
             Button editSettingsBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsBtnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_et_agentText;
+            id = R.id.edit_settings_et_agentText;
             MaterialEditText editSettingsEtAgentText = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsEtAgentText == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_et_distance_unit;
+            id = R.id.edit_settings_et_distance_unit;
             MaterialEditText editSettingsEtDistanceUnit = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsEtDistanceUnit == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_et_language;
+            id = R.id.edit_settings_et_language;
             MaterialEditText editSettingsEtLanguage = (MaterialEditText) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsEtLanguage == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_iv_company_logo;
+            id = R.id.edit_settings_iv_company_logo;
             ImageView editSettingsIvCompanyLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsIvCompanyLogo == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_ll_back;
+            id = R.id.edit_settings_ll_back;
             LinearLayout editSettingsLlBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsLlBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_ll_company_image;
+            id = R.id.edit_settings_ll_company_image;
             LinearLayout editSettingsLlCompanyImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsLlCompanyImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_rb_agent;
+            id = R.id.edit_settings_rb_agent;
             RadioButton editSettingsRbAgent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsRbAgent == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_rb_company;
+            id = R.id.edit_settings_rb_company;
             RadioButton editSettingsRbCompany = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsRbCompany == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_settings_rg_image;
+            id = R.id.edit_settings_rg_image;
             RadioGroup editSettingsRgImage = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (editSettingsRgImage == null) {
                 break missingId;

@@ -223,7 +223,7 @@ public final class ActivityMerchantDetailsRevampBinding implements ViewBinding {
     // Keep the assignment ahead of each lookup when adding views, or the message will name the
     // wrong view.
     missingId: {
-      id = R.id_2.guide_line;
+      id = R.id.guide_line;
       // A null result means the layout has no view with this ID under rootView. The check after
       // each lookup sends control straight to the error.
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
@@ -231,85 +231,85 @@ public final class ActivityMerchantDetailsRevampBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.guide_line_2;
+      id = R.id.guide_line_2;
       Guideline guideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine2 == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details_btn_view_agents;
+      id = R.id.merchant_details_btn_view_agents;
       Button merchantDetailsBtnViewAgents = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsBtnViewAgents == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_company_address;
+      id = R.id.merchant_details__et_merchant_company_address;
       TextView merchantDetailsEtMerchantCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantCompanyAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_completed_tasks;
+      id = R.id.merchant_details__et_merchant_completed_tasks;
       TextView merchantDetailsEtMerchantCompletedTasks = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantCompletedTasks == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_email;
+      id = R.id.merchant_details__et_merchant_email;
       TextView merchantDetailsEtMerchantEmail = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_failed_tasks;
+      id = R.id.merchant_details__et_merchant_failed_tasks;
       TextView merchantDetailsEtMerchantFailedTasks = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantFailedTasks == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_id;
+      id = R.id.merchant_details__et_merchant_id;
       TextView merchantDetailsEtMerchantId = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantId == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_phone;
+      id = R.id.merchant_details__et_merchant_phone;
       TextView merchantDetailsEtMerchantPhone = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_status;
+      id = R.id.merchant_details__et_merchant_status;
       TextView merchantDetailsEtMerchantStatus = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__et_merchant_total_agents;
+      id = R.id.merchant_details__et_merchant_total_agents;
       TextView merchantDetailsEtMerchantTotalAgents = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsEtMerchantTotalAgents == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__ll_report_view;
+      id = R.id.merchant_details__ll_report_view;
       ConstraintLayout merchantDetailsLlReportView = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsLlReportView == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details__ll_view;
+      id = R.id.merchant_details__ll_view;
       ConstraintLayout merchantDetailsLlView = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsLlView == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_details_merchnat_rb_rating;
+      id = R.id.merchant_details_merchnat_rb_rating;
       RatingBar merchantDetailsMerchnatRbRating = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailsMerchnatRbRating == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The included header is found as a plain View first. It is wrapped in its own binding only
       // after the null check, because that binding's bind takes a non-null view.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -318,103 +318,103 @@ public final class ActivityMerchantDetailsRevampBinding implements ViewBinding {
       }
       LayoutHeaderCommonRevampBinding binding_toolbar = LayoutHeaderCommonRevampBinding.bind(toolbar);
 
-      id = R.id_2.tv_company_address_label;
+      id = R.id.tv_company_address_label;
       TextView tvCompanyAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddressLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_completed_task_label;
+      id = R.id.tv_completed_task_label;
       TextView tvCompletedTaskLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedTaskLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_email_label;
+      id = R.id.tv_email_label;
       TextView tvEmailLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_failed_task_label;
+      id = R.id.tv_failed_task_label;
       TextView tvFailedTaskLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFailedTaskLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_merchant_rating_label;
+      id = R.id.tv_merchant_rating_label;
       TextView tvMerchantRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantRatingLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name_label;
+      id = R.id.tv_name_label;
       TextView tvNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone_label;
+      id = R.id.tv_phone_label;
       TextView tvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_label;
+      id = R.id.tv_status_label;
       TextView tvStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_total_agents_label;
+      id = R.id.tv_total_agents_label;
       TextView tvTotalAgentsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAgentsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_3;
+      id = R.id.view_3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_4;
+      id = R.id.view_4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_5;
+      id = R.id.view_5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_6;
+      id = R.id.view_6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_7;
+      id = R.id.view_7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_8;
+      id = R.id.view_8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

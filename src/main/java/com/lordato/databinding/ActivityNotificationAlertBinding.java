@@ -127,55 +127,55 @@ public final class ActivityNotificationAlertBinding implements ViewBinding {
     // naming that view, so only the first missing ID in this order is reported. The search covers
     // the views below rootView, not rootView itself.
     missingId: {
-      id = R.id_2.rlAppNotification;
+      id = R.id.rlAppNotification;
       ConstraintLayout rlAppNotification = ViewBindings.findChildViewById(rootView, id);
       if (rlAppNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.rlBackground;
+      id = R.id.rlBackground;
       ConstraintLayout rlBackground = ViewBindings.findChildViewById(rootView, id);
       if (rlBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSilent;
+      id = R.id.rlSilent;
       ConstraintLayout rlSilent = ViewBindings.findChildViewById(rootView, id);
       if (rlSilent == null) {
         break missingId;
       }
 
-      id = R.id_2.rlVibrate;
+      id = R.id.rlVibrate;
       ConstraintLayout rlVibrate = ViewBindings.findChildViewById(rootView, id);
       if (rlVibrate == null) {
         break missingId;
       }
 
-      id = R.id_2.switchAppNotification;
+      id = R.id.switchAppNotification;
       AppCompatImageButton switchAppNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchAppNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.switchBackground;
+      id = R.id.switchBackground;
       AppCompatImageButton switchBackground = ViewBindings.findChildViewById(rootView, id);
       if (switchBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.switchSilent;
+      id = R.id.switchSilent;
       AppCompatImageButton switchSilent = ViewBindings.findChildViewById(rootView, id);
       if (switchSilent == null) {
         break missingId;
       }
 
-      id = R.id_2.switchVibrate;
+      id = R.id.switchVibrate;
       AppCompatImageButton switchVibrate = ViewBindings.findChildViewById(rootView, id);
       if (switchVibrate == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View. Its children are checked by the header binding on the next
       // line, which can throw for an ID missing inside the header.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -184,31 +184,31 @@ public final class ActivityNotificationAlertBinding implements ViewBinding {
       }
       LayoutHeaderCommonRevampBinding binding_toolbar = LayoutHeaderCommonRevampBinding.bind(toolbar);
 
-      id = R.id_2.tvAppNotification;
+      id = R.id.tvAppNotification;
       TextView tvAppNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvAppNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBackground;
+      id = R.id.tvBackground;
       TextView tvBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSilent;
+      id = R.id.tvSilent;
       TextView tvSilent = ViewBindings.findChildViewById(rootView, id);
       if (tvSilent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVibrate;
+      id = R.id.tvVibrate;
       TextView tvVibrate = ViewBindings.findChildViewById(rootView, id);
       if (tvVibrate == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class ActivityNotificationsBinding implements ViewBinding {
     // id is overwritten before each lookup so that on a break it holds the ID that was not found.
     // Lookups stop at the first missing view.
     missingId: {
-      id = R.id_2.activity_notifications_iv_no_data;
+      id = R.id.activity_notifications_iv_no_data;
       AppCompatImageView activityNotificationsIvNoData = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsIvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_notifications_rl_no_data;
+      id = R.id.activity_notifications_rl_no_data;
       ConstraintLayout activityNotificationsRlNoData = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsRlNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_notifications_rv_ll_progress;
+      id = R.id.activity_notifications_rv_ll_progress;
       ConstraintLayout activityNotificationsRvLlProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsRvLlProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_notifications_rv_notifications;
+      id = R.id.activity_notifications_rv_notifications;
       RecyclerView activityNotificationsRvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsRvNotifications == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_notifications_srl_main;
+      id = R.id.activity_notifications_srl_main;
       SwipeRefreshLayout activityNotificationsSrlMain = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsSrlMain == null) {
         break missingId;
       }
 
-      id = R.id_2.activity_notifications_tv_no_data;
+      id = R.id.activity_notifications_tv_no_data;
       TextView activityNotificationsTvNoData = ViewBindings.findChildViewById(rootView, id);
       if (activityNotificationsTvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

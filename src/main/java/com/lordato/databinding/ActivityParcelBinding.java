@@ -140,73 +140,73 @@ public final class ActivityParcelBinding implements ViewBinding {
     // Lookups run in field order and break at the first null. id is assigned just before each
     // search, so after a break it identifies exactly the view that was missing.
     missingId: {
-      id = R.id_2.addToConsignmentLL;
+      id = R.id.addToConsignmentLL;
       LinearLayout addToConsignmentLL = ViewBindings.findChildViewById(rootView, id);
       if (addToConsignmentLL == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_ll_date;
+      id = R.id.frag_dashboard_ll_date;
       LinearLayout fragDashboardLlDate = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardLlDate == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_rl_back;
+      id = R.id.frag_dashboard_rl_back;
       LinearLayout fragDashboardRlBack = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardRlBack == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_srl_main;
+      id = R.id.frag_dashboard_srl_main;
       SwipeRefreshLayout fragDashboardSrlMain = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardSrlMain == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_tv_create_task;
+      id = R.id.frag_dashboard_tv_create_task;
       TextView fragDashboardTvCreateTask = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardTvCreateTask == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_tv_date;
+      id = R.id.frag_dashboard_tv_date;
       TextView fragDashboardTvDate = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardTvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_dashboard_tv_month;
+      id = R.id.frag_dashboard_tv_month;
       TextView fragDashboardTvMonth = ViewBindings.findChildViewById(rootView, id);
       if (fragDashboardTvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_tasks_list_iv_no_data;
+      id = R.id.frag_tasks_list_iv_no_data;
       AppCompatImageView fragTasksListIvNoData = ViewBindings.findChildViewById(rootView, id);
       if (fragTasksListIvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_tasks_list_rl_no_data;
+      id = R.id.frag_tasks_list_rl_no_data;
       RelativeLayout fragTasksListRlNoData = ViewBindings.findChildViewById(rootView, id);
       if (fragTasksListRlNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_tasks_list_rv;
+      id = R.id.frag_tasks_list_rv;
       RecyclerView fragTasksListRv = ViewBindings.findChildViewById(rootView, id);
       if (fragTasksListRv == null) {
         break missingId;
       }
 
-      id = R.id_2.frag_tasks_list_tv_no_data;
+      id = R.id.frag_tasks_list_tv_no_data;
       TextView fragTasksListTvNoData = ViewBindings.findChildViewById(rootView, id);
       if (fragTasksListTvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.headerTV;
+      id = R.id.headerTV;
       TextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
@@ -220,19 +220,19 @@ public final class ActivityParcelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.llcreate_task;
+      id = R.id.llcreate_task;
       LinearLayout llcreateTask = ViewBindings.findChildViewById(rootView, id);
       if (llcreateTask == null) {
         break missingId;
       }
 
-      id = R.id_2.rlActionBar;
+      id = R.id.rlActionBar;
       RelativeLayout rlActionBar = ViewBindings.findChildViewById(rootView, id);
       if (rlActionBar == null) {
         break missingId;
       }
 
-      id = R.id_2.search_bar;
+      id = R.id.search_bar;
       SearchView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;

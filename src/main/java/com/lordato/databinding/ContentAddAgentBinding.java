@@ -229,7 +229,7 @@ public final class ContentAddAgentBinding implements ViewBinding {
     // reaches the error path with id still holding the id that failed. Only the block's final
     // statement returns a binding.
     missingId: {
-      id = R.id_2.add_agent_btn_add_agent;
+      id = R.id.add_agent_btn_add_agent;
       // The lookups run in a fixed order and stop at the first null. If several views are missing,
       // only the earliest one in this sequence is reported. Moving a lookup changes which id the
       // error names, but it does not change whether binding succeeds.
@@ -238,187 +238,187 @@ public final class ContentAddAgentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_color;
+      id = R.id.add_agent_et_color;
       MaterialEditText addAgentEtColor = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtColor == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_country_code;
+      id = R.id.add_agent_et_country_code;
       MaterialEditText addAgentEtCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtCountryCode == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_email;
+      id = R.id.add_agent_et_email;
       MaterialEditText addAgentEtEmail = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_first_name;
+      id = R.id.add_agent_et_first_name;
       MaterialEditText addAgentEtFirstName = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtFirstName == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_last_name;
+      id = R.id.add_agent_et_last_name;
       MaterialEditText addAgentEtLastName = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtLastName == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_licence_plate;
+      id = R.id.add_agent_et_licence_plate;
       MaterialEditText addAgentEtLicencePlate = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtLicencePlate == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_password;
+      id = R.id.add_agent_et_password;
       MaterialEditText addAgentEtPassword = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_phone;
+      id = R.id.add_agent_et_phone;
       MaterialEditText addAgentEtPhone = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_scheduled_permissions;
+      id = R.id.add_agent_et_scheduled_permissions;
       MaterialEditText addAgentEtScheduledPermissions = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtScheduledPermissions == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_teams;
+      id = R.id.add_agent_et_teams;
       MaterialEditText addAgentEtTeams = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtTeams == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_transport_description;
+      id = R.id.add_agent_et_transport_description;
       MaterialEditText addAgentEtTransportDescription = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtTransportDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_et_user_name;
+      id = R.id.add_agent_et_user_name;
       MaterialEditText addAgentEtUserName = ViewBindings.findChildViewById(rootView, id);
       if (addAgentEtUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_fl_tags;
+      id = R.id.add_agent_fl_tags;
       FlowLayout addAgentFlTags = ViewBindings.findChildViewById(rootView, id);
       if (addAgentFlTags == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_avtar;
+      id = R.id.add_agent_iv_avtar;
       ImageView addAgentIvAvtar = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvAvtar == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_bike;
+      id = R.id.add_agent_iv_vehicle_bike;
       ImageView addAgentIvVehicleBike = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleBike == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_car;
+      id = R.id.add_agent_iv_vehicle_car;
       ImageView addAgentIvVehicleCar = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleCar == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_cycle;
+      id = R.id.add_agent_iv_vehicle_cycle;
       ImageView addAgentIvVehicleCycle = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleCycle == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_scooter;
+      id = R.id.add_agent_iv_vehicle_scooter;
       ImageView addAgentIvVehicleScooter = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleScooter == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_truck;
+      id = R.id.add_agent_iv_vehicle_truck;
       ImageView addAgentIvVehicleTruck = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleTruck == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_iv_vehicle_walking;
+      id = R.id.add_agent_iv_vehicle_walking;
       ImageView addAgentIvVehicleWalking = ViewBindings.findChildViewById(rootView, id);
       if (addAgentIvVehicleWalking == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_ll_image;
+      id = R.id.add_agent_ll_image;
       LinearLayout addAgentLlImage = ViewBindings.findChildViewById(rootView, id);
       if (addAgentLlImage == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_ll_tags;
+      id = R.id.add_agent_ll_tags;
       LinearLayout addAgentLlTags = ViewBindings.findChildViewById(rootView, id);
       if (addAgentLlTags == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_ll_vehicle_layout;
+      id = R.id.add_agent_ll_vehicle_layout;
       LinearLayout addAgentLlVehicleLayout = ViewBindings.findChildViewById(rootView, id);
       if (addAgentLlVehicleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_bike;
+      id = R.id.add_agent_rl_vehicle_bike;
       RelativeLayout addAgentRlVehicleBike = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleBike == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_car;
+      id = R.id.add_agent_rl_vehicle_car;
       RelativeLayout addAgentRlVehicleCar = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleCar == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_cycle;
+      id = R.id.add_agent_rl_vehicle_cycle;
       RelativeLayout addAgentRlVehicleCycle = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleCycle == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_scooter;
+      id = R.id.add_agent_rl_vehicle_scooter;
       RelativeLayout addAgentRlVehicleScooter = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleScooter == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_truck;
+      id = R.id.add_agent_rl_vehicle_truck;
       RelativeLayout addAgentRlVehicleTruck = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleTruck == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_rl_vehicle_walking;
+      id = R.id.add_agent_rl_vehicle_walking;
       RelativeLayout addAgentRlVehicleWalking = ViewBindings.findChildViewById(rootView, id);
       if (addAgentRlVehicleWalking == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_sv_main;
+      id = R.id.add_agent_sv_main;
       ScrollView addAgentSvMain = ViewBindings.findChildViewById(rootView, id);
       if (addAgentSvMain == null) {
         break missingId;
       }
 
-      id = R.id_2.add_agent_tv_add_photo;
+      id = R.id.add_agent_tv_add_photo;
       TextView addAgentTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (addAgentTvAddPhoto == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class ItemAllMerchantListBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the missing view. Only the
     // first missing view, in the order checked below, is reported.
     missingId: {
-      id = R.id_2.merchant_item_iv_arrow;
+      id = R.id.merchant_item_iv_arrow;
       ImageView merchantItemIvArrow = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemIvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_iv_image;
+      id = R.id.merchant_item_iv_image;
       ImageView merchantItemIvImage = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemIvImage == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_ll_main;
+      id = R.id.merchant_item_ll_main;
       LinearLayout merchantItemLlMain = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemLlMain == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_ll_name;
+      id = R.id.merchant_item_ll_name;
       LinearLayout merchantItemLlName = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemLlName == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_rl_arrow;
+      id = R.id.merchant_item_rl_arrow;
       RelativeLayout merchantItemRlArrow = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemRlArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_rl_call;
+      id = R.id.merchant_item_rl_call;
       RelativeLayout merchantItemRlCall = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemRlCall == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_rl_image;
+      id = R.id.merchant_item_rl_image;
       RelativeLayout merchantItemRlImage = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemRlImage == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_tv_email;
+      id = R.id.merchant_item_tv_email;
       TextView merchantItemTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemTvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.merchant_item_tv_name;
+      id = R.id.merchant_item_tv_name;
       TextView merchantItemTvName = ViewBindings.findChildViewById(rootView, id);
       if (merchantItemTvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_merchant_name_image;
+      id = R.id.tv_merchant_name_image;
       TextView tvMerchantNameImage = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantNameImage == null) {
         break missingId;

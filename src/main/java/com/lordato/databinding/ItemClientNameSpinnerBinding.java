@@ -64,13 +64,13 @@ public final class ItemClientNameSpinnerBinding implements ViewBinding {
     // The name lookup runs first, so if both views are absent the error names
     // item_tv_customer_name.
     missingId: {
-      id = R.id_2.item_tv_customer_name;
+      id = R.id.item_tv_customer_name;
       TextView itemTvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (itemTvCustomerName == null) {
         break missingId;
       }
 
-      id = R.id_2.item_tv_customer_number;
+      id = R.id.item_tv_customer_number;
       TextView itemTvCustomerNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemTvCustomerNumber == null) {
         break missingId;

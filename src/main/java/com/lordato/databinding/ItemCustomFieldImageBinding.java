@@ -57,7 +57,7 @@ public final class ItemCustomFieldImageBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.imgSnapshot;
+      id = R.id.imgSnapshot;
       ImageView imgSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (imgSnapshot == null) {
         break missingId;

@@ -109,67 +109,67 @@ public final class ItemCustomerListBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first null one. id then still holds that
     // view's id, so the error names only the first missing view even if several are absent.
     missingId: {
-      id = R.id_2.customer_item_iv_arrow;
+      id = R.id.customer_item_iv_arrow;
       ImageView customerItemIvArrow = ViewBindings.findChildViewById(rootView, id);
       if (customerItemIvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_iv_image;
+      id = R.id.customer_item_iv_image;
       ImageView customerItemIvImage = ViewBindings.findChildViewById(rootView, id);
       if (customerItemIvImage == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_ll_main;
+      id = R.id.customer_item_ll_main;
       LinearLayout customerItemLlMain = ViewBindings.findChildViewById(rootView, id);
       if (customerItemLlMain == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_ll_name;
+      id = R.id.customer_item_ll_name;
       LinearLayout customerItemLlName = ViewBindings.findChildViewById(rootView, id);
       if (customerItemLlName == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_rl_arrow;
+      id = R.id.customer_item_rl_arrow;
       RelativeLayout customerItemRlArrow = ViewBindings.findChildViewById(rootView, id);
       if (customerItemRlArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_rl_image;
+      id = R.id.customer_item_rl_image;
       RelativeLayout customerItemRlImage = ViewBindings.findChildViewById(rootView, id);
       if (customerItemRlImage == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_tv_name;
+      id = R.id.customer_item_tv_name;
       TextView customerItemTvName = ViewBindings.findChildViewById(rootView, id);
       if (customerItemTvName == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_tv_phone;
+      id = R.id.customer_item_tv_phone;
       TextView customerItemTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (customerItemTvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.customer_item_tv_updated_when;
+      id = R.id.customer_item_tv_updated_when;
       TextView customerItemTvUpdatedWhen = ViewBindings.findChildViewById(rootView, id);
       if (customerItemTvUpdatedWhen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_customer_id;
+      id = R.id.tv_customer_id;
       TextView tvCustomerId = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_customer_name_image;
+      id = R.id.tv_customer_name_image;
       TextView tvCustomerNameImage = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNameImage == null) {
         break missingId;

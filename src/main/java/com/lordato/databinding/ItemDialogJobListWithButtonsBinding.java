@@ -77,13 +77,13 @@ public final class ItemDialogJobListWithButtonsBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_list_button_iv_selected;
+      id = R.id.dialog_list_button_iv_selected;
       // The found view is cast to AppCompatImageView on assignment, so a view of another class
       // under this id throws ClassCastException.
       AppCompatImageView dialogListButtonIvSelected = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +91,19 @@ public final class ItemDialogJobListWithButtonsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.dialog_list_button_tv_name;
+      id = R.id.dialog_list_button_tv_name;
       TextView dialogListButtonTvName = ViewBindings.findChildViewById(rootView, id);
       if (dialogListButtonTvName == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_list_button_tv_number;
+      id = R.id.dialog_list_button_tv_number;
       TextView dialogListButtonTvNumber = ViewBindings.findChildViewById(rootView, id);
       if (dialogListButtonTvNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.vSeparator;
+      id = R.id.vSeparator;
       // Kept as a plain View, so any view class under this id is accepted.
       View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {

@@ -64,13 +64,13 @@ public final class ItemDialogListWithButtonsBinding implements ViewBinding {
     int id;
     // The ImageView is checked first, so it is the one named when both views are absent.
     missingId: {
-      id = R.id_2.dialog_list_button_iv_selected;
+      id = R.id.dialog_list_button_iv_selected;
       ImageView dialogListButtonIvSelected = ViewBindings.findChildViewById(rootView, id);
       if (dialogListButtonIvSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.dialog_list_button_tv_name;
+      id = R.id.dialog_list_button_tv_name;
       TextView dialogListButtonTvName = ViewBindings.findChildViewById(rootView, id);
       if (dialogListButtonTvName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemFiltersBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id_2.cbFilter;
+      id = R.id.cbFilter;
       CheckBox cbFilter = ViewBindings.findChildViewById(rootView, id);
       if (cbFilter == null) {
         break missingId;

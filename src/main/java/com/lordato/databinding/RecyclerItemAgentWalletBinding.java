@@ -127,85 +127,85 @@ public final class RecyclerItemAgentWalletBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.constraint_top;
+      id = R.id.constraint_top;
       ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_agent_name;
+      id = R.id.text_view_agent_name;
       TextView textViewAgentName = ViewBindings.findChildViewById(rootView, id);
       if (textViewAgentName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_credit_amount;
+      id = R.id.text_view_credit_amount;
       TextView textViewCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_credit_amount_label;
+      id = R.id.text_view_credit_amount_label;
       TextView textViewCreditAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditAmountLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_date_time;
+      id = R.id.text_view_date_time;
       TextView textViewDateTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_debit_amount;
+      id = R.id.text_view_debit_amount;
       TextView textViewDebitAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDebitAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_debit_amount_label;
+      id = R.id.text_view_debit_amount_label;
       TextView textViewDebitAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewDebitAmountLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_description;
+      id = R.id.text_view_description;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_description_label;
+      id = R.id.text_view_description_label;
       TextView textViewDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_order_id;
+      id = R.id.text_view_order_id;
       TextView textViewOrderId = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_order_id_label;
+      id = R.id.text_view_order_id_label;
       TextView textViewOrderIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderIdLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_remarks;
+      id = R.id.text_view_remarks;
       TextView textViewRemarks = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarks == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_remarks_label;
+      id = R.id.text_view_remarks_label;
       TextView textViewRemarksLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarksLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.view_horizontal;
+      id = R.id.view_horizontal;
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;

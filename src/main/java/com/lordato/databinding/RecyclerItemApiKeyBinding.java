@@ -82,31 +82,31 @@ public final class RecyclerItemApiKeyBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.guide_line;
+      id = R.id.guide_line;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_api_key;
+      id = R.id.text_view_api_key;
       TextView textViewApiKey = ViewBindings.findChildViewById(rootView, id);
       if (textViewApiKey == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_copy;
+      id = R.id.text_view_copy;
       TextView textViewCopy = ViewBindings.findChildViewById(rootView, id);
       if (textViewCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_delete;
+      id = R.id.text_view_delete;
       TextView textViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (textViewDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.view_horizontal;
+      id = R.id.view_horizontal;
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;

@@ -223,19 +223,19 @@ public final class RecyclerItemConsignmentBinding implements ViewBinding {
     // The first missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.card_view_status;
+      id = R.id.card_view_status;
       CardView cardViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (cardViewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.consignmentCB;
+      id = R.id.consignmentCB;
       AppCompatCheckBox consignmentCB = ViewBindings.findChildViewById(rootView, id);
       if (consignmentCB == null) {
         break missingId;
       }
 
-      id = R.id_2.constraint_body;
+      id = R.id.constraint_body;
       ConstraintLayout constraintBody = ViewBindings.findChildViewById(rootView, id);
       if (constraintBody == null) {
         break missingId;
@@ -247,157 +247,157 @@ public final class RecyclerItemConsignmentBinding implements ViewBinding {
       // lookups, even if later ids are also missing.
       ConstraintLayout constraintMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.constraint_task_id;
+      id = R.id.constraint_task_id;
       ConstraintLayout constraintTaskId = ViewBindings.findChildViewById(rootView, id);
       if (constraintTaskId == null) {
         break missingId;
       }
 
-      id = R.id_2.image_chain;
+      id = R.id.image_chain;
       ImageView imageChain = ViewBindings.findChildViewById(rootView, id);
       if (imageChain == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBottomPoint;
+      id = R.id.ivBottomPoint;
       AppCompatImageView ivBottomPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_iv_arrow_forward;
+      id = R.id.single_task_iv_arrow_forward;
       AppCompatImageView singleTaskIvArrowForward = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskIvArrowForward == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_agent_name;
+      id = R.id.single_task_tv_agent_name;
       AppCompatTextView singleTaskTvAgentName = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvAgentName == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_address_1;
+      id = R.id.single_task_tv_task_address_1;
       AppCompatTextView singleTaskTvTaskAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskAddress1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_address_2;
+      id = R.id.single_task_tv_task_address_2;
       AppCompatTextView singleTaskTvTaskAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskAddress2 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_description_1;
+      id = R.id.single_task_tv_task_description_1;
       AppCompatTextView singleTaskTvTaskDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskDescription1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_description_2;
+      id = R.id.single_task_tv_task_description_2;
       AppCompatTextView singleTaskTvTaskDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskDescription2 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_name_1;
+      id = R.id.single_task_tv_task_name_1;
       AppCompatTextView singleTaskTvTaskName1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_name_2;
+      id = R.id.single_task_tv_task_name_2;
       AppCompatTextView singleTaskTvTaskName2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskName2 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_status_1;
+      id = R.id.single_task_tv_task_status_1;
       AppCompatTextView singleTaskTvTaskStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskStatus1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_status_2;
+      id = R.id.single_task_tv_task_status_2;
       AppCompatTextView singleTaskTvTaskStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskStatus2 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_time_1;
+      id = R.id.single_task_tv_task_time_1;
       AppCompatTextView singleTaskTvTaskTime1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskTime1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_time_2;
+      id = R.id.single_task_tv_task_time_2;
       AppCompatTextView singleTaskTvTaskTime2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskTime2 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_type_1;
+      id = R.id.single_task_tv_task_type_1;
       AppCompatTextView singleTaskTvTaskType1 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.single_task_tv_task_type_2;
+      id = R.id.single_task_tv_task_type_2;
       AppCompatTextView singleTaskTvTaskType2 = ViewBindings.findChildViewById(rootView, id);
       if (singleTaskTvTaskType2 == null) {
         break missingId;
       }
 
-      id = R.id_2.task_details_tv_status;
+      id = R.id.task_details_tv_status;
       AppCompatTextView taskDetailsTvStatus = ViewBindings.findChildViewById(rootView, id);
       if (taskDetailsTvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.task_details_tv_task_number;
+      id = R.id.task_details_tv_task_number;
       AppCompatTextView taskDetailsTvTaskNumber = ViewBindings.findChildViewById(rootView, id);
       if (taskDetailsTvTaskNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delivery_order_id;
+      id = R.id.tv_delivery_order_id;
       AppCompatTextView tvDeliveryOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delivery_order_id_label;
+      id = R.id.tv_delivery_order_id_label;
       AppCompatTextView tvDeliveryOrderIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryOrderIdLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pickup_order_id;
+      id = R.id.tv_pickup_order_id;
       AppCompatTextView tvPickupOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupOrderId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pickup_order_id_label;
+      id = R.id.tv_pickup_order_id_label;
       AppCompatTextView tvPickupOrderIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPickupOrderIdLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTaskDelayed;
+      id = R.id.tvTaskDelayed;
       AppCompatTextView tvTaskDelayed = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDelayed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_id;
+      id = R.id.tv_task_id;
       TextView tvTaskId = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskId == null) {
         break missingId;
       }
 
-      id = R.id_2.view_path_1;
+      id = R.id.view_path_1;
       View viewPath1 = ViewBindings.findChildViewById(rootView, id);
       if (viewPath1 == null) {
         break missingId;
