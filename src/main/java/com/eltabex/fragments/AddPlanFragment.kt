@@ -320,8 +320,8 @@ class AddPlanFragment : BaseFragment(), OnItemOpertionListener, OnPaymentDialogL
                 // price must be non-blank, and the price must parse to at least 0.01.
                 if (data.size > 0) {
                     // trim with it <= ' ' strips every control character as well as spaces.
-                    val obj = data.get(data.size - 1).title.trim { it <= ' ' }
-                    if (TextUtils.isEmpty(obj)) {
+                    val title = data.get(data.size - 1).title.trim { it <= ' ' }
+                    if (TextUtils.isEmpty(title)) {
                         Toast.makeText(
                             activity,
                             Restring.getString(activity, R.string.hippo_fill_pre_field),
@@ -329,8 +329,8 @@ class AddPlanFragment : BaseFragment(), OnItemOpertionListener, OnPaymentDialogL
                         ).show()
                         return
                     }
-                    val obj2 = data.get(data.size - 1).itemDescription.trim { it <= ' ' }
-                    if (TextUtils.isEmpty(obj2)) {
+                    val description = data.get(data.size - 1).itemDescription.trim { it <= ' ' }
+                    if (TextUtils.isEmpty(description)) {
                         Toast.makeText(
                             activity,
                             Restring.getString(activity, R.string.hippo_fill_pre_field),
@@ -338,8 +338,8 @@ class AddPlanFragment : BaseFragment(), OnItemOpertionListener, OnPaymentDialogL
                         ).show()
                         return
                     }
-                    val obj3 = data.get(data.size - 1).price.trim { it <= ' ' }
-                    if (TextUtils.isEmpty(obj3)) {
+                    val priceText = data.get(data.size - 1).price.trim { it <= ' ' }
+                    if (TextUtils.isEmpty(priceText)) {
                         Toast.makeText(
                             activity,
                             Restring.getString(activity, R.string.hippo_fill_pre_field),
