@@ -235,6 +235,37 @@ public class ChatScreensTest {
         assertEquals(1, chatRecord(servers, "conversations", "channel_id", 7309).get("status").getAsInt());
         assertEquals(MessageMode.OPEN_CHAT.getOrdinal(), shadowOf(pastInfo).getResultCode());
     }
+
+    /** A next history page that comes back empty leaves the filled list as it is (no "no history" message, no spinner row). */
+    @Test
+    public void historyLastEmptyPageKeepsTheListAndDropsTheSpinner() {
+        // Jordan has 20 conversations: the open one (7301) and 19 closed ones, so the first page is full and the next is empty.
+        synchronized (servers) {
+            com.google.gson.JsonArray conversations = servers.state().getAsJsonObject("chat").getAsJsonArray("conversations");
+            for (int i = 0; i < 19; i++) {
+                JsonObject old = conversations.get(0).getAsJsonObject().deepCopy();
+                old.addProperty("channel_id", 7400 + i);
+                old.addProperty("status", 2);
+                com.google.gson.JsonArray messages = old.getAsJsonArray("messages");
+                messages.get(messages.size() - 1).getAsJsonObject().addProperty("date_time", String.format("2020-01-%02dT10:00:00.000Z", i + 1));
+                conversations.add(old);
+            }
+        }
+        ChannelInfoActivity info = info(chatWithJordan());
+        ChatTest.layout(info.getWindow().getDecorView());
+        ((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Servers.settle();
+        com.eltabex.fragments.HistoryFragment history = ChatTest.fragment(info.getSupportFragmentManager(), com.eltabex.fragments.HistoryFragment.class, -1);
+        RecyclerView list = history.requireView().findViewById(R.id.rvAll);
+        assertEquals(19, list.getAdapter().getItemCount());
+        // the user scrolls to the end of the list
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 100000);
+        Servers.settle();
+        assertEquals(19, list.getAdapter().getItemCount());
+        assertTrue(history.requireView().findViewById(R.id.llNoConversation).getVisibility() != View.VISIBLE);
+    }
     // ---- C5 from the chat
 
     private static void fillEmpty(View v, String text) {
@@ -349,6 +380,35 @@ public class ChatScreensTest {
             assertTrue(!servers.state().getAsJsonObject("chat").has("issues")
                     || servers.state().getAsJsonObject("chat").getAsJsonArray("issues").size() == 0);
         }
+    }
+
+    /** An attachment whose upload finishes while the ticket screen is paused still joins the ticket. */
+    @Test
+    public void ticketAttachmentUploadedWhilePausedJoinsTheTicket() throws Exception {
+        Activity ticket = ticketScreen(chatWithJordan());
+        // the user attaches a voice note through the attachment sheet
+        ticket.findViewById(R.id.attachFileTV).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = ChatTest.fragment(((FragmentActivity) ticket).getSupportFragmentManager(),
+                com.eltabex.fragments.AttachmentSheetFragment.class, -1);
+        sheet.requireDialog().findViewById(R.id.llAudio).performClick();
+        Intent pick = next(ticket);
+        java.io.File note = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "note.aac");
+        java.nio.file.Files.write(note.toPath(), new byte[]{1, 2, 3, 4});
+        com.eltabex.utils.filePicker.filter.entity.AudioFile file = new com.eltabex.utils.filePicker.filter.entity.AudioFile();
+        file.setPath(note.getPath());
+        file.setName(note.getName());
+        file.setSize(note.length());
+        java.util.ArrayList<com.eltabex.utils.filePicker.filter.entity.AudioFile> picked = new java.util.ArrayList<>();
+        picked.add(file);
+        shadowOf(ticket).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickAudio", picked));
+        Servers.settle();
+        // the user leaves the app while the upload runs, and comes back after it has finished
+        ChatTest.controllerOf(ticket).pause();
+        ChatTest.runUpload();
+        ChatTest.controllerOf(ticket).resume();
+        Servers.settle();
+        assertEquals(1, ((RecyclerView) ticket.findViewById(R.id.attachmentsRV)).getAdapter().getItemCount());
     }
 
     @Test
@@ -522,6 +582,33 @@ public class ChatScreensTest {
         sheet.requireView().findViewById(R.id.applyBtn).performClick();
         Servers.settle();
         assertTrue(rows(list).toString(), !rows(list).contains("Harbor Foods"));
+    }
+
+    /** With the merchant chats filtered to "My chats only", a message in an unassigned merchant chat doesn't add it. */
+    @Test
+    public void merchantFilterMineKeepsOutANewMessageOfAnUnassignedChat() throws InterruptedException {
+        ChatTest.chatHome();
+        FragmentActivity merchants = open(com.eltabex.activities.MerchantActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.eltabex.activities.MerchantActivity.class));
+        View list = merchants.findViewById(R.id.rvAll);
+        assertTrue(rows(list).toString(), rows(list).contains("Harbor Foods"));
+        merchants.findViewById(R.id.filter).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) merchants.getSupportFragmentManager().findFragmentByTag("ListSheetDialogFragment");
+        View mine = row(sheet.requireView().findViewById(R.id.recyclerView), "My chats only").findViewById(R.id.itemCheckBox);
+        mine.setPressed(true);
+        mine.performClick();
+        sheet.requireView().findViewById(R.id.applyBtn).performClick();
+        Servers.settle();
+        assertTrue(rows(list).toString(), !rows(list).contains("Harbor Foods"));
+        // Harbor Foods (7303) is assigned to nobody; its customer writes
+        ChatTest.customerWrites(7303, "Is anyone there?");
+        for (int i = 0; i < 30; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+            List<String> shown = rows(list);
+            assertTrue(shown.toString(), !shown.contains("Harbor Foods") && !shown.toString().contains("Is anyone there?"));
+        }
     }
 
     @Test

@@ -88,6 +88,13 @@ public class ChatTest {
         return activity;
     }
 
+    /** The controller of a screen opened with open(), to take it through its lifecycle. */
+    static ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> c : opened)
+            if (c.get() == activity) return c;
+        throw new AssertionError("not opened: " + activity);
+    }
+
     /** Waits in real time (realtime frames come on OkHttp threads) for a condition seen on the main looper. */
     static void waitFor(String what, BooleanSupplier condition) {
         for (int i = 0; i < 100; i++) {
@@ -464,6 +471,57 @@ public class ChatTest {
         assertEquals(com.eltabex.activities.ImageDisplayActivity.class.getName(), view.getComponent().getClassName());
         Activity display = open(com.eltabex.activities.ImageDisplayActivity.class, view);
         assertTrue(texts(display.getWindow().getDecorView()).contains("parcel.png"));
+    }
+
+    /** Picks an image through the chat's attachment sheet; its upload starts. */
+    private static void pickImage(com.eltabex.activities.FuguChatActivity chat, String name) throws java.io.IOException {
+        chat.findViewById(R.id.rlImage).performClick();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("AttachmentSheetFragment");
+        sheet.requireDialog().findViewById(R.id.llGallery).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        com.eltabex.utils.filePicker.filter.entity.ImageFile file = new com.eltabex.utils.filePicker.filter.entity.ImageFile();
+        file.setPath(photo.getPath());
+        file.setName(photo.getName());
+        file.setSize(photo.length());
+        ArrayList<com.eltabex.utils.filePicker.filter.entity.ImageFile> picked = new ArrayList<>();
+        picked.add(file);
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+    }
+
+    /** Runs the upload service the last pick started, to its end. */
+    static void runUpload() {
+        Intent upload;
+        do upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!com.eltabex.utils.filePicker.UploadingService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(com.eltabex.utils.filePicker.UploadingService.class, upload).create().startCommand(0, 1);
+        Servers.settle();
+    }
+
+    /** An image whose upload finishes while the chat is in the background is still sent into the chat. */
+    @Test
+    public void imageUploadedWhileTheChatIsPausedIsStillSent() throws Exception {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        pickImage(chat, "crate.png");
+        // the agent switches to another app while the file uploads
+        controllerOf(chat).pause().stop();
+        runUpload();
+        JsonObject sent = lastMessage(servers, 7301);
+        assertTrue(sent.toString(), sent.has("image_url") && sent.get("image_url").getAsString().contains("crate.png"));
+    }
+
+    /** An image whose upload finishes after the chat screen was recreated (rotation) is still sent. */
+    @Test
+    public void imageUploadedAcrossARotationIsStillSent() throws Exception {
+        com.eltabex.activities.FuguChatActivity chat = chatWithJordan();
+        pickImage(chat, "pallet.png");
+        // the device rotates while the file uploads
+        controllerOf(chat).recreate();
+        runUpload();
+        JsonObject sent = lastMessage(servers, 7301);
+        assertTrue(sent.toString(), sent.has("image_url") && sent.get("image_url").getAsString().contains("pallet.png"));
     }
 
     @Test

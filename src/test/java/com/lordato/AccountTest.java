@@ -25,7 +25,9 @@ import com.lordato.activities.LoginActivity;
 import com.lordato.activities.SignUpActivity;
 import com.lordato.activities.SignupSuccessActivity;
 import com.lordato.activities.SplashActivity;
+import com.lordato.appdata.Config;
 import com.lordato.appdata.Dependencies;
+import com.lordato.retrofit2.RestClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 
 import stubserver.StubServers;
@@ -236,6 +239,45 @@ public class AccountTest {
         Servers.settle();
         assertEquals("An account with this email already exists.", text(showing(R.id.btnAction), R.id.tvMessage));
         assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
+    // a failed profile request on the sign-up's last screen still moves on to the dashboard
+    @Test
+    public void signupSuccessGoesToTheDashboardWhenTheProfileRequestFails() throws Exception {
+        // the sign-up ends in the splash's login, which stores the session before the card screen
+        SplashActivity splash = splashWithToken("token-northwind-manager");
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        String url = System.getProperty(Config.SERVER_URL_PROPERTY);
+        System.setProperty(Config.SERVER_URL_PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        RestClient.clearRetrofitCache();
+        try {
+            SignupSuccessActivity done = Robolectric.buildActivity(SignupSuccessActivity.class).setup().get();
+            Servers.settle();
+            Intent next = TaskScreens.next(done);
+            assertNotNull(next);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.setProperty(Config.SERVER_URL_PROPERTY, url);
+            RestClient.clearRetrofitCache();
+        }
+    }
+
+    // a token the server rejects on the sign-up's last screen ends the session on the splash, not on a dashboard without a user
+    @Test
+    public void signupSuccessWithARejectedTokenGoesToTheSplash() {
+        SplashActivity splash = splashWithToken("token-northwind-manager");
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // the session ended elsewhere meanwhile
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-gone");
+        SignupSuccessActivity done = Robolectric.buildActivity(SignupSuccessActivity.class).setup().get();
+        Servers.settle();
+        assertNull(TaskScreens.next(done));
+        click(showing(R.id.btnAction), R.id.btnAction);
+        assertEquals(SplashActivity.class.getName(), TaskScreens.next(done).getComponent().getClassName());
     }
 
     // ---- A5 card screen

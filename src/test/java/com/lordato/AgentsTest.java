@@ -215,6 +215,34 @@ public class AgentsTest {
         assertEquals(1, agent(202).get("is_available").getAsInt());
     }
 
+    // G2: an agent with no known position still shows its phone, battery and duty, and the loader goes.
+    @Test
+    public void agentDetailsWithoutCoordinatesShowTheAgentsInfo() {
+        synchronized (servers) {
+            agent(201).remove("latitude");
+            agent(201).remove("longitude");
+        }
+        AgentDetailsActivity details = agentDetails("Sam Rivera");
+        assertEquals("+15550101001", text(details, R.id.tvAgentPhoneValue));
+        assertEquals("80%", text(details, R.id.tvAgentBatteryValue));
+        assertEquals(View.GONE, details.findViewById(R.id.llLoader).getVisibility());
+    }
+
+    // G2: an agent whose position is empty opens on its info and its map, with no marker.
+    @Test
+    public void agentDetailsWithEmptyCoordinatesOpenInfoAndMap() {
+        synchronized (servers) {
+            agent(201).addProperty("latitude", "");
+            agent(201).addProperty("longitude", "");
+        }
+        AgentDetailsActivity details = agentDetails("Sam Rivera");
+        assertEquals("+15550101001", text(details, R.id.tvAgentPhoneValue));
+        details.findViewById(R.id.agent_details_ll_map).performClick();
+        Servers.settle();
+        assertEquals(2, ((ViewPager) details.findViewById(R.id.agent_details_vp)).getCurrentItem());
+        assertEquals(0, markers(details).size());
+    }
+
     // G3: add an agent from the all-agents screen, with a team picked from the list.
     @Test
     public void addAgentSavesItOnTheServer() {
@@ -244,6 +272,39 @@ public class AgentsTest {
         shadowOf(all).receiveResult(next, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         Servers.settle();
         assertNotNull(row(all, "Ana Diaz"));
+    }
+
+    // G3: a photo picked from the gallery is uploaded with the new agent.
+    @Test
+    public void galleryPhotoIsUploadedWithTheNewAgent() throws Exception {
+        AllAgentsActivity all = allAgents(home());
+        all.findViewById(R.id.activity_all_agents_ll_add_agent).performClick();
+        Servers.settle();
+        AddAgentActivity add = Robolectric.buildActivity(AddAgentActivity.class, next(all)).setup().get();
+        type(add, R.id.add_agent_et_first_name, "Ana");
+        type(add, R.id.add_agent_et_last_name, "Diaz");
+        type(add, R.id.add_agent_et_email, "ana@northwind.test");
+        type(add, R.id.add_agent_et_phone, "5550101004");
+        type(add, R.id.add_agent_et_user_name, "anadiaz");
+        type(add, R.id.add_agent_et_password, "Agent#2024x");
+        add.findViewById(R.id.add_agent_et_teams).performClick();
+        pick("Harbour");
+        Servers.settle();
+        add.findViewById(R.id.add_agent_ll_image).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Servers.settle();
+        Intent gallery = TaskScreens.next(add);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "ana.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        Servers.settle();
+        add.findViewById(R.id.add_agent_btn_add_agent).performClick();
+        Servers.settle();
+        JsonObject ana = agentByEmail("ana@northwind.test");
+        assertNotNull(ana);
+        assertTrue(ana.toString(), ana.has("fleet_thumb_image") && !ana.get("fleet_thumb_image").getAsString().isEmpty());
+        assertTrue(add.isFinishing());
     }
 
     // G3: a too short username is refused on the form; a taken email is refused with the server's message.

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.WebViewActivity;
 import com.lordato.appdata.Dependencies;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -98,6 +102,39 @@ public class BulkTasksTest {
         assertEquals(202, TaskScreens.record(servers, "tasks", "job_id", 602).get("fleet_id").getAsInt());
         // the team left at "All teams" is no team change
         assertEquals(11, TaskScreens.record(servers, "tasks", "job_id", 601).get("team_id").getAsInt());
+    }
+
+    /** Select all stops before the task whose jobs take the count past 50. */
+    @Test
+    public void selectAllSelectsAtMostFiftyJobs() {
+        synchronized (servers) {
+            JsonArray tasks = servers.state().getAsJsonArray("tasks");
+            JsonObject model = null;
+            for (JsonElement e : tasks) {
+                // the manager's one unassigned task (601, 602) makes way for 13 tasks of 4 jobs each
+                if (e.getAsJsonObject().get("pickup_delivery_relationship").getAsString().equals("rel-601")) {
+                    if (model == null) model = e.getAsJsonObject().deepCopy();
+                    e.getAsJsonObject().addProperty("deleted", true);
+                }
+            }
+            for (int t = 0; t < 13; t++) {
+                for (int k = 0; k < 4; k++) {
+                    JsonObject j = model.deepCopy();
+                    int id = 700 + t * 4 + k;
+                    j.addProperty("job_id", id);
+                    j.addProperty("pickup_delivery_relationship", "rel-bulk-" + t);
+                    j.addProperty("job_type", k % 2);
+                    j.addProperty("order_id", "B-" + id);
+                    tasks.add(j);
+                }
+            }
+        }
+        HomeActivity home = bulk(0, R.id.rl_select_all_tasks);
+        TextView selected = TaskScreens.all(home.getWindow().getDecorView(), R.id.ll_bulk_action).get(0).findViewById(R.id.tv_selected_tasks);
+        // 12 tasks hold 48 jobs; the 13th would make 52
+        assertEquals("48 selected", selected.getText().toString());
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast != null && toast.contains("50"));
     }
 
     @Test

@@ -194,6 +194,22 @@ public class CreateTaskTest {
         assertFalse(delivery.isFinishing());
     }
 
+    /** A delivery added after tomorrow's pickup is saved with its default time. */
+    @Test
+    public void deliveryWithItsDefaultTimeAfterTomorrowsPickupIsSaved() {
+        CreateTaskActivity create = openCreate(TaskScreens.dashboard());
+        AddTaskPointActivity pickup = openPoint(create, R.id.tvAddPickup, "Morgan Lee");
+        pickPlace(pickup, 40.711, -74.004);
+        pickTomorrowAt(pickup, R.id.task_point_et_start_date, 14);
+        savePoint(pickup, create);
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        pickPlace(delivery, 40.73, -73.995);
+        delivery.findViewById(R.id.task_point_btn_add).performClick();
+        TaskScreens.settleBriefly();
+        assertEquals(Collections.emptyList(), TaskScreens.texts(delivery, R.id.snackbar_text));
+        assertTrue(delivery.isFinishing());
+    }
+
     /** Picks tomorrow in the date picker the field opens, then the hour in the time picker that follows. */
     private static void pickTomorrowAt(AddTaskPointActivity point, int field, int hour) {
         point.findViewById(field).performClick();
@@ -236,6 +252,32 @@ public class CreateTaskTest {
         List<String> days = new ArrayList<>();
         for (JsonObject j : made) days.add(j.get("job_delivery_datetime").getAsString().substring(0, 10));
         assertEquals(3, new java.util.HashSet<>(days).size());
+    }
+
+    /** Ends-on kept at the date the field shows ends the repetition on that date. */
+    @Test
+    public void repeatEndingOnTheShownDefaultDateEndsThere() {
+        CreateTaskActivity create = openCreate(TaskScreens.dashboard());
+        AddTaskPointActivity delivery = openPoint(create, R.id.tvAddDelivery, "Riley Fox");
+        pickPlace(delivery, 40.73, -73.995);
+        savePoint(delivery, create);
+
+        create.findViewById(R.id.rlRepeatTask).performClick();
+        Intent repeatRequest = TaskScreens.next(create);
+        RepeatTaskActivity repeat = TaskScreens.open(RepeatTaskActivity.class, repeatRequest);
+        repeat.findViewById(R.id.etRepeatMode).performClick();
+        pickFromList("Daily");
+        assertTrue(((android.widget.RadioButton) repeat.findViewById(R.id.rbEndsOn)).isChecked());
+        repeat.findViewById(R.id.btnSaveRepetition).performClick();
+        TaskScreens.returnResult(repeat, create, repeatRequest);
+
+        create.findViewById(R.id.btnCreateTask).performClick();
+        Servers.settle();
+        List<String> days = new ArrayList<>();
+        for (JsonObject j : createdJobs()) days.add(j.get("job_delivery_datetime").getAsString().substring(0, 10));
+        // the default end is tomorrow: today's task and tomorrow's
+        assertEquals(days.toString(), 2, days.size());
+        assertEquals(2, new java.util.HashSet<>(days).size());
     }
 
     @Test

@@ -177,6 +177,36 @@ public class CustomersTest {
         assertEquals(1, riley.get("user_type").getAsInt());
     }
 
+    // U2: a tag confirmed with Done and then removed by its chip is not saved with the new customer.
+    @Test
+    public void tagRemovedByItsChipIsNotSavedWithTheNewCustomer() {
+        CustomerListActivity list = customerList();
+        list.findViewById(R.id.activity_all_customer_ll_add_customer).performClick();
+        AddCustomerActivity add = Robolectric.buildActivity(AddCustomerActivity.class, next(list)).setup().get();
+        Servers.settle();
+        type(add, R.id.add_customer_et_name, "Riley Quinn");
+        type(add, R.id.add_customer_et_phone, "5550102003");
+        type(add, R.id.add_customer_et_email, "riley@example.test");
+        add.findViewById(R.id.task_point_et_location).performClick();
+        shadowOf(add).receiveResult(next(add), Activity.RESULT_OK, new Intent()
+                .putExtra("address", "3 Market Square, Springfield").putExtra("selected_latlng", new LatLng(40.7110, -74.0040)));
+        ViewGroup chips = add.findViewById(R.id.edit_customer_fl_tags);
+        chips.getChildAt(chips.getChildCount() - 1).findViewById(R.id.llFilters).performClick();
+        RecyclerView tagList = add.findViewById(R.id.add_tags_rv_tags_list);
+        tagList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        tagList.layout(0, 0, 480, 800);
+        tagList.getChildAt(0).findViewById(R.id.cbTag).performClick();
+        add.findViewById(R.id.add_tags_btn_done_tag).performClick();
+        assertEquals("vip", ((TextView) chips.getChildAt(0).findViewById(R.id.tvFilters)).getText().toString());
+        // the user changes their mind and removes the chip
+        chips.getChildAt(0).findViewById(R.id.llFilters).performClick();
+        add.findViewById(R.id.add_customer_btn_add_customer).performClick();
+        Servers.settle();
+        JsonObject riley = customerByEmail("riley@example.test");
+        assertNotNull(riley);
+        assertEquals("", riley.get("customer_tags").getAsString());
+    }
+
     // U2: an email another customer has is refused with the server's message.
     @Test
     public void addCustomerWithTakenEmailShowsServerMessage() {
@@ -243,6 +273,27 @@ public class CustomersTest {
         type(list, R.id.activity_all_customers_et_search, "301");
         Servers.settle();
         assertEquals(Arrays.asList("Jordan Blake-Reyes"), names(list));
+    }
+
+    // U4: after the tag panel was opened and closed once, removing a tag's chip and saving drops the tag.
+    @Test
+    public void removedTagChipIsNotSavedAfterTheTagPanelWasClosed() {
+        CustomerDetailsActivity details = customerDetails(301);
+        menu(details, R.id.menu_edit_customer);
+        EditCustomerActivity edit = Robolectric.buildActivity(EditCustomerActivity.class, next(details)).setup().get();
+        Servers.settle();
+        ViewGroup tags = edit.findViewById(R.id.edit_customer_fl_tags);
+        assertEquals("vip", ((TextView) tags.getChildAt(0).findViewById(R.id.tvFilters)).getText().toString());
+        // the last chip opens the tag panel; Done closes it unchanged
+        tags.getChildAt(tags.getChildCount() - 1).findViewById(R.id.llFilters).performClick();
+        edit.findViewById(R.id.add_tags_btn_done_tag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tags.getChildAt(0).findViewById(R.id.llFilters).performClick();
+        assertEquals(1, tags.getChildCount());
+        edit.findViewById(R.id.add_customer_btn_add_customer).performClick();
+        Servers.settle();
+        assertTrue(edit.isFinishing());
+        assertEquals("", customer(301).get("customer_tags").getAsString());
     }
 
     // U4: a customer saved for "All Forms" opens with that choice (the forms it is allowed come from the server).

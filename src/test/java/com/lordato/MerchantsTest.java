@@ -197,6 +197,27 @@ public class MerchantsTest {
                 + " " + text(agents, R.id.activity_all_agents_tv_offline_count));
     }
 
+    // M3: after the place search's field is cleared, typing the same text again searches again.
+    @Test
+    public void placeSearchRunsAgainWhenTheSameTextIsTypedAfterClearing() {
+        AllMerchantActivity list = merchantList(home());
+        list.findViewById(R.id.activity_all_merchants_ll_add_merchant).performClick();
+        AddMerchantActivity add = Robolectric.buildActivity(AddMerchantActivity.class, next(list)).setup().get();
+        add.findViewById(R.id.add_mechant_et_company_address).performClick();
+        PlaceSearchActivity search = TaskScreens.open(PlaceSearchActivity.class, next(add));
+        EditText field = search.findViewById(R.id.etSearch);
+        field.setText("harbour");
+        Servers.settle();
+        List<String> first = TaskScreens.texts(search, R.id.tvItemName);
+        assertEquals(java.util.Collections.singletonList("Harbour Street\n1 Harbour Street, Springfield"), first);
+        field.setText("");
+        Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), TaskScreens.texts(search, R.id.tvItemName));
+        field.setText("harbour");
+        Servers.settle();
+        assertEquals(first, TaskScreens.texts(search, R.id.tvItemName));
+    }
+
     // M3: edit a merchant, adding a text field and an uploaded document with its expiry date.
     @Test
     public void editMerchantWithCustomFieldAndDocument() throws IOException {

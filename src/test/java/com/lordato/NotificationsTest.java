@@ -100,4 +100,25 @@ public class NotificationsTest {
         SplashActivity splash = TaskScreens.open(SplashActivity.class, tap);
         assertEquals(NotificationsActivity.class.getName(), TaskScreens.next(splash).getComponent().getClassName());
     }
+
+    /** With eight stored pushes the summary lists six and counts the other two. */
+    @Test
+    public void pushSummaryCountsTheEntriesNotListed() {
+        Dependencies.saveAccessToken(RuntimeEnvironment.getApplication(), "token-northwind-manager");
+        for (int i = 1; i <= 8; i++) {
+            Bundle push = new Bundle();
+            push.putString("job_id", "603");
+            push.putString("notification_title", "Task update " + i);
+            push.putString("notification_text", "Update " + i + " for A-1002");
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+            Servers.settle();
+        }
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        java.util.List<Notification> all = shadowOf(manager).getAllNotifications();
+        CharSequence[] lines = all.get(all.size() - 1).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES);
+        assertEquals(7, lines.length);
+        assertEquals("Task update 8: Update 8 for A-1002", lines[0].toString());
+        assertEquals("and 2 more", lines[6].toString());
+    }
 }

@@ -3,6 +3,7 @@ package com.lordato;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -376,6 +377,17 @@ public class SettingsTest {
         assertEquals(1, app.getAsJsonObject("form_settings").get("is_rating_required").getAsInt());
         misc = open(apps, R.id.card_miscellaneos);
         assertTrue(((CompoundButton) misc.findViewById(R.id.swRating)).isChecked());
+    }
+
+    /** A subscription amount too big for a whole number is refused, not a crash. */
+    @Test
+    public void miscellaneousRefusesAnAmountThatIsNoWholeNumber() {
+        Activity misc = open(open(home(), R.id.tvCustomerApps), R.id.card_miscellaneos);
+        type(misc.getWindow().getDecorView(), R.id.etSubscriptionAmt, "99999999999");
+        misc.findViewById(R.id.idSaveButton).performClick();
+        Servers.settle();
+        assertNotNull(((EditText) misc.findViewById(R.id.etSubscriptionAmt)).getError());
+        assertNull(firstOf("customer_apps").getAsJsonObject("app_settings").get("subscription_amount"));
     }
 
     @Test

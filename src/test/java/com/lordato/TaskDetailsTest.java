@@ -92,6 +92,19 @@ public class TaskDetailsTest {
         assertEquals("smsto:+15550101001", shadowOf(details).getNextStartedActivity().getData().toString());
     }
 
+    /** A checklist whose last entry is unchecked lists the checked values with no trailing comma. */
+    @Test
+    public void taskDetailsChecklistListsTheCheckedValuesWithoutATrailingComma() {
+        synchronized (servers) {
+            TaskScreens.record(servers, "tasks", "job_id", 603).add("fields", JsonParser.parseString("{\"custom_field\":[{\"label\":\"Extras\","
+                    + "\"display_name\":\"Extras\",\"template_id\":\"Parcel_details\",\"data_type\":\"Checklist\",\"app_side\":\"1\",\"required\":\"0\","
+                    + "\"data\":\"[{\\\"value\\\":\\\"Card\\\",\\\"check\\\":true},{\\\"value\\\":\\\"Ribbon\\\",\\\"check\\\":true},"
+                    + "{\\\"value\\\":\\\"Vase\\\",\\\"check\\\":false}]\"}],\"ref_images\":[]}"));
+        }
+        List<String> shown = TaskScreens.texts(openTask("603"), R.id.tvPlaceHolder);
+        assertTrue(shown.toString(), shown.contains("Card, Ribbon"));
+    }
+
     @Test
     public void stopPickerListsEachStopOfThePickupAndDeliveryOnce() {
         TaskDetailsActivity details = openTask("601");
