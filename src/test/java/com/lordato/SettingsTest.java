@@ -423,7 +423,7 @@ public class SettingsTest {
         Servers.settle();
         assertEquals(1, ((RecyclerView) misc.findViewById(R.id.recyclerview_add_reason)).getAdapter().getItemCount());
         assertEquals(Color.RED, shownColor(misc.findViewById(R.id.ivPlaceHolderShareImage)));
-        // leaving and coming back before saving reloads the settings, which still hold the old image
+        // leaving and coming back before saving keeps the picked image and the added reason
         screen.pause().stop();
         screen.restart().resume();
         Servers.settle();
