@@ -189,12 +189,12 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Pull-to-refresh is enabled only when the first row sits exactly at the top.
+                    // Pull-to-refresh is enabled only when the list is scrolled to its top.
                     // It stays disabled when the list has no rows or the map fragment is visible.
                     if (rvTasks.getChildAt(0) == null || CommonData.isIsMapFragmentVisible()) {
                         swipeRefreshLayout.setEnabled(false);
                     } else {
-                        swipeRefreshLayout.setEnabled((rvTasks.getChildAt(0).getTop() == 0));
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     }
                 }
             });
