@@ -3,6 +3,7 @@ package com.lordato;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -378,6 +379,17 @@ public class SettingsTest {
         assertTrue(((CompoundButton) misc.findViewById(R.id.swRating)).isChecked());
     }
 
+    /** A subscription amount too big for a whole number is refused, not a crash. */
+    @Test
+    public void miscellaneousRefusesAnAmountThatIsNoWholeNumber() {
+        Activity misc = open(open(home(), R.id.tvCustomerApps), R.id.card_miscellaneos);
+        type(misc.getWindow().getDecorView(), R.id.etSubscriptionAmt, "99999999999");
+        misc.findViewById(R.id.idSaveButton).performClick();
+        Servers.settle();
+        assertNotNull(((EditText) misc.findViewById(R.id.etSubscriptionAmt)).getError());
+        assertNull(firstOf("customer_apps").getAsJsonObject("app_settings").get("subscription_amount"));
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customerAppKeepsItsCancelReasonsAndSavesThePickedShareImage() throws Exception {
@@ -411,7 +423,7 @@ public class SettingsTest {
         Servers.settle();
         assertEquals(1, ((RecyclerView) misc.findViewById(R.id.recyclerview_add_reason)).getAdapter().getItemCount());
         assertEquals(Color.RED, shownColor(misc.findViewById(R.id.ivPlaceHolderShareImage)));
-        // leaving and coming back before saving reloads the settings, which still hold the old image
+        // leaving and coming back before saving keeps the picked image and the added reason
         screen.pause().stop();
         screen.restart().resume();
         Servers.settle();

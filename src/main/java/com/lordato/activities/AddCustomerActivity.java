@@ -532,12 +532,16 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
             case R.id.task_point_et_location:
                 Bundle bundle = new Bundle();
                 bundle.putString("address", Utils.assign(etAddress.getText().toString()));
-                // Empty coordinate fields are sent to the picker as 0.0; non-numeric text makes
-                // parseDouble throw.
+                // Empty coordinate fields are sent to the picker as 0.0; non-numeric text is not
+                // sent.
                 String currentLat = Utils.isEmpty(etLatitude.getText().toString()) ? "0.0" : etLatitude.getText().toString();
                 String currentLng = !Utils.isEmpty(etLongitude.getText().toString()) ? etLongitude.getText().toString() : "0.0";
-                bundle.putDouble("latitude", Double.parseDouble(currentLat));
-                bundle.putDouble("longitude", Double.parseDouble(currentLng));
+                try {
+                    bundle.putDouble("latitude", Double.parseDouble(currentLat));
+                    bundle.putDouble("longitude", Double.parseDouble(currentLng));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 Transition.transitForResult(this, GetAddressActivity.class, 302, bundle);
                 break;
             case R.id.header_ll_back_container:
@@ -589,6 +593,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
             MarkerOptions options = new MarkerOptions()
                     .position(latLng)
                     .icon(BitmapDescriptorFactory.fromBitmap(pickupBitmap));
+            mMap.clear();
             mMap.addMarker(options);
             mMap.moveCamera(CameraUpdateFactory
                     .newCameraPosition(new CameraPosition.Builder()
@@ -633,7 +638,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
                     tagTempArrayList.add(tagModel);
                 }
 
-                tagsCheckListAdapter.notifyDataSetChanged();
+                setupTagsAdapter(tagTempArrayList);
                 // Clearing the search field runs the search watcher, which rebinds the adapter to
                 // the full working list.
                 etTagSearch.setText("");
@@ -742,7 +747,7 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
         if (isFormSelected) {
             String domain = "";
             // "All Forms" selected: -1 requests every form
-            if (formTempArrayList.get(0).isSelected()) {
+            if (mFormArrayList.get(0).isSelected()) {
                 commonParams.add("form_ids", -1);
                 // With "All Forms", the domain is taken from the first configured form.
                 domain = formUserSettings.getData().get(0) != null ? formUserSettings.getData().get(0).getDomainName() : "";
@@ -752,10 +757,10 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
                 // nothing matches.
                 JSONArray formsIds = new JSONArray();
 
-                for (int i = 0; i < formTempArrayList.size(); i++) {
-                    if (formTempArrayList.get(i).isSelected()) {
+                for (int i = 0; i < mFormArrayList.size(); i++) {
+                    if (mFormArrayList.get(i).isSelected()) {
                         for (int j = 0; j < formUserSettings.getData().size(); j++) {
-                            if (formTempArrayList.get(i).getTag().equalsIgnoreCase(formUserSettings.getData().get(j).getDomainName())) {
+                            if (mFormArrayList.get(i).getTag().equalsIgnoreCase(formUserSettings.getData().get(j).getDomainName())) {
                                 formsIds.put(formUserSettings.getData().get(j).getFormId());
                                 domain = formUserSettings.getData().get(j).getDomainName();
                             }
@@ -773,12 +778,12 @@ public class AddCustomerActivity extends LocationBaseActivity implements View.On
         } else {
             commonParams.add("user_type", 0);
         }
-        // Tags come from the working list and are sent comma-joined, e.g. "vip,north". No
+        // Tags come from the committed list and are sent comma-joined, e.g. "vip,north". No
         // selection sends an empty string.
         ArrayList<String> selectedTags = new ArrayList<>();
-        for (int i = 0; i < tagTempArrayList.size(); i++) {
-            if (tagTempArrayList.get(i).isSelected()) {
-                selectedTags.add(tagTempArrayList.get(i).getTag());
+        for (int i = 0; i < mTagArrayList.size(); i++) {
+            if (mTagArrayList.get(i).isSelected()) {
+                selectedTags.add(mTagArrayList.get(i).getTag());
             }
         }
         commonParams.add("customer_tags", TextUtils.join(",", selectedTags));

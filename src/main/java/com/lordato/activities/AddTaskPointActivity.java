@@ -323,10 +323,9 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
             }
 
             if (pickupTimeInMillis != 0) {
-                // The date part comes from now + 15 minutes and the time of day from the latest
-                // pickup + 15 minutes. With a latest pickup at 11:30, the default time of day is
-                // 11:45.
-                setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15),
+                // The date and the time of day both come from the latest pickup + 15 minutes.
+                // With a latest pickup at 11:30, the default time of day is 11:45.
+                setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15, pickupTimeInMillis),
                         DateUtils.getDateTimeWithJumpInMinutes(15, pickupTimeInMillis), etStartDate, true);
             } else {
                 setDateTimeToViews(DateUtils.getDateTimeWithJumpInMinutes(15), DateUtils
@@ -466,10 +465,14 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                 Bundle bundle = new Bundle();
                 bundle.putString("address", Utils.assign(etLocation.getText().toString()));
                 // Empty coordinates are sent to the address picker as 0.0.
-                bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude
-                        .getText().toString()) ? "0.0" : etLatitude.getText().toString()));
-                bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude
-                        .getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                try {
+                    bundle.putDouble("latitude", Double.parseDouble(Utils.isEmpty(etLatitude
+                            .getText().toString()) ? "0.0" : etLatitude.getText().toString()));
+                    bundle.putDouble("longitude", Double.parseDouble(Utils.isEmpty(etLongitude
+                            .getText().toString()) ? "0.0" : etLongitude.getText().toString()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 // 302: address picker request
                 Transition.transitForResult(this, GetAddressActivity.class, 302, bundle);
                 break;
@@ -915,7 +918,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                     public void onClick(DialogInterface dialog, int which) {
                         mAlertDialog.dismiss();
                         Intent mGalleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images
-                                .Media.INTERNAL_CONTENT_URI);
+                                .Media.EXTERNAL_CONTENT_URI);
                         startActivityForResult(mGalleryIntent, 561);
                     }
                 });
@@ -935,8 +938,8 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
         progressDialog.showProgressWithMessage(this, getString(R.string.processing_image));
         executor.execute(() -> {
             CameraUtils cameraUtils = new CameraUtils();
-            // Set on the worker thread as well as before the call. It is cleared only by a
-            // successful upload, and while it is set validateTask refuses to save.
+            // Set on the worker thread as well as before the call. It is cleared only when the
+            // upload ends, and while it is set validateTask refuses to save.
             isImageInProcess = true;
             // An empty path leaves the list untouched and only dismisses the progress dialog.
             if (!queryImageUrl.isEmpty()) {
@@ -1006,11 +1009,16 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
                                 setImageList();
                                 uploadImage(finalImgFile.getAbsolutePath());
                             } else {
+                                isImageInProcess = false;
                                 ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
                             }
                         });
                     } else {
-                        ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        handler.post(() -> {
+                            progressDialog.dismiss();
+                            isImageInProcess = false;
+                            ToastUtil.getInstance(this).showToast(getString(R.string.some_error_occurred));
+                        });
                     }
                 });
 
@@ -1125,6 +1133,7 @@ public class AddTaskPointActivity extends LocationBaseActivity implements View.O
 
                     @Override
                     public void failure(APIError error) {
+                        isImageInProcess = false;
                         try {
                             // Drops the entry that failed to upload, which is the last one added.
                             imageList.remove(imageList.size() - 1);

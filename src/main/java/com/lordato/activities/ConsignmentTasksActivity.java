@@ -189,12 +189,12 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Pull-to-refresh is enabled only when the first row sits exactly at the top.
+                    // Pull-to-refresh is enabled only when the list is scrolled to its top.
                     // It stays disabled when the list has no rows or the map fragment is visible.
                     if (rvTasks.getChildAt(0) == null || CommonData.isIsMapFragmentVisible()) {
                         swipeRefreshLayout.setEnabled(false);
                     } else {
-                        swipeRefreshLayout.setEnabled((rvTasks.getChildAt(0).getTop() == 0));
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     }
                 }
             });
@@ -359,9 +359,9 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar mCalendar = Calendar.getInstance();
         Calendar cal = Calendar.getInstance();
-        // DatePicker months are 0-based like Calendar's, so they pass through unchanged. HOUR is
-        // the 12-hour field, so a pick made at 15:20 gives 03:20 on the chosen day.
-        mCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
+        // DatePicker months are 0-based like Calendar's, so they pass through unchanged. The
+        // current time of day is kept, so a pick made at 15:20 gives 15:20 on the chosen day.
+        mCalendar.set(year, month, dayOfMonth, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), cal.get(Calendar.SECOND));
         mSelectedDate = mCalendar.getTime();
         setDateAndMonth(mSelectedDate);
         getConsignmentTasks();
@@ -396,6 +396,8 @@ public class ConsignmentTasksActivity extends BaseActivity implements View.OnCli
                 // reload is asynchronous, so the selection is cleared before the new list arrives.
                 getConsignmentTasks();
                 selectedConsignmentOrders.clear();
+                if(!showAssignButton)
+                    all_tasks_ll_options.setVisibility(View.INVISIBLE);
                 Utils.snackBar(ConsignmentTasksActivity.this, getString(R.string.task_remove_in_consignment), 1);
             }
 

@@ -163,11 +163,11 @@ public class ParcelActivity extends BaseActivity implements View.OnClickListener
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Pull-to-refresh is allowed only while the first attached row sits at the
-                    // very top and the map fragment flag is off. Otherwise a downward swipe in the
+                    // Pull-to-refresh is allowed only while the list is scrolled to its top and
+                    // the map fragment flag is off. Otherwise a downward swipe in the
                     // middle of the list would start a reload instead of scrolling.
                     if (rvTasks.getChildAt(0) != null && !CommonData.isIsMapFragmentVisible()) {
-                        swipeRefreshLayout.setEnabled(rvTasks.getChildAt(0).getTop() == 0);
+                        swipeRefreshLayout.setEnabled(!rvTasks.canScrollVertically(-1));
                     } else {
                         swipeRefreshLayout.setEnabled(false);
                     }
@@ -246,7 +246,7 @@ public class ParcelActivity extends BaseActivity implements View.OnClickListener
         Calendar calendar = Calendar.getInstance();
         Calendar calendarTime = Calendar.getInstance();
         // The picker's month is zero-based, like Calendar's, so it is passed through unchanged.
-        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
+        calendar.set(year, month, dayOfMonth, calendarTime.get(Calendar.HOUR_OF_DAY), calendarTime.get(Calendar.MINUTE), calendarTime.get(Calendar.SECOND));
         mSelectedDate = calendar.getTime();
         setDateAndMonth(mSelectedDate);
         getParcelList();

@@ -141,6 +141,8 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
         if (isLogisticsAddonEnabled) {
             if (job.isShowAssignButton() || Utils.isEmpty(job.getFleetId())) {
                 binding.constraintAssignAgent.setVisibility(job.isShowAssignButton() ? View.VISIBLE : View.GONE);
+            } else {
+                binding.constraintAssignAgent.setVisibility(View.VISIBLE);
             }
             binding.consignmentCB.setVisibility(job.isShowCheckBox() ? View.VISIBLE : View.GONE);
             binding.consignmentCB.setOnCheckedChangeListener(null);
@@ -227,10 +229,10 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
     public void selectAllTasks(boolean selectAll) {
         int jobCount = 0;
         for (TasksItem task : tasksItems) {
-            task.setIsSelected(selectAll && jobCount < 50);
             jobCount += task.getJobs().size();
+            task.setIsSelected(selectAll && jobCount <= 50);
         }
-        if (selectAll && tasksItems.size() >= 50) {
+        if (selectAll && jobCount > 50) {
             Utils.toast((Activity) mContext, mContext.getString(R.string.bulk_select_tasks_prefix) + 50 + " "
                     + Dependencies.getUserDetails(mContext).getData().getCallTasksAs() + mContext.getString(R.string.bulk_select_tasks_suffix));
         }

@@ -43,7 +43,7 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
     }
 
     /**
-     * Precondition: item, item.key and item.value are non-null. The !! checks throw otherwise.
+     * Precondition: item and item.key are non-null. The !! checks throw otherwise.
      */
     fun render(item: BodyKeys?): View {
         this.item = item
@@ -55,13 +55,13 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
         } else {
             etCustomFieldValue.hint = item?.key?.replace("_", " ")
         }
-        if (!item?.value?.isEmpty()!!) {
+        if (!item?.value.isNullOrEmpty()) {
             etCustomFieldValue.setText(item?.value)
         }
         // The label always gets a red "*" appended, e.g. "blood group*".
         tvLabel.text = createSpan(context, item!!.key!!.replace("_", " "), "*")
         if ("email".equals(item.type, ignoreCase = true)) {
-            etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if ("number".equals(item.type, ignoreCase = true)) {
             etCustomFieldValue.inputType =
                 InputType.TYPE_NUMBER_VARIATION_NORMAL or InputType.TYPE_CLASS_NUMBER

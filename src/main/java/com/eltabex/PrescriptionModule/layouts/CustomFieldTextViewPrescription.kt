@@ -84,12 +84,12 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
         } else {
             etCustomFieldValue.hint = item?.key?.replace("_", " ")
         }
-        if (!item?.value?.isEmpty()!!) {
+        if (!item?.value.isNullOrEmpty()) {
             etCustomFieldValue.setText(item?.value)
         }
         tvLabel.text = createSpan(activity, item!!.key!!.replace("_", " "), "*")
         if ("email".equals(item.type, ignoreCase = true)) {
-            etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else if ("number".equals(item.type, ignoreCase = true)) {
             etCustomFieldValue.inputType =
                 InputType.TYPE_NUMBER_VARIATION_NORMAL or InputType.TYPE_CLASS_NUMBER
@@ -99,6 +99,8 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
             etCustomFieldValue.isLongClickable = false
             etCustomFieldValue.isFocusable = false
             etCustomFieldValue.setOnClickListener(this)
+            // A picker restored after a configuration change reports to this field again.
+            ((activity as? AppCompatActivity)?.supportFragmentManager?.findFragmentByTag(TAG + item.key) as? DatePickerFragment_)?.setListener(this)
             // Default an empty date field to today
             if (item.value.isNullOrEmpty()) {
                 // setText fires afterTextChanged, so this default is also stored in item.value, in
@@ -139,13 +141,13 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
                     datePickerFragment.setMinDate(selectedDate)
                 }
 
-                if (year > 0 && month > 0 && day > 0) {
+                if (year > 0 && month >= 0 && day > 0) {
                     datePickerFragment.setDay(day)
                     datePickerFragment.setMonth(month)
                     datePickerFragment.setYear(year)
                 }
                 // activity must be an AppCompatActivity, or this cast throws.
-                datePickerFragment.show((activity as AppCompatActivity).supportFragmentManager, TAG)
+                datePickerFragment.show((activity as AppCompatActivity).supportFragmentManager, TAG + item?.key)
             }
         }
     }
