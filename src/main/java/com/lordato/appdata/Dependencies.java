@@ -422,8 +422,8 @@ public final class Dependencies {
     }
 
     @SuppressWarnings("unchecked")
-    public static ArrayList<FilterModel> getFilteredAgentIdsList(Context mContext) {
-        ArrayList<FilterModel> list;
+    public static ArrayList<String> getFilteredAgentIdsList(Context mContext) {
+        ArrayList<String> list;
         try {
             String data = Prefs.with(mContext).getString("fleet_id_list", null);
 
