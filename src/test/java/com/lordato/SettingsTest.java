@@ -266,6 +266,7 @@ public class SettingsTest {
         assertTrue(((CheckBox) agentApp.findViewById(R.id.cbHideCancelButton)).isChecked());
         assertEquals("150", ((EditText) agentApp.findViewById(R.id.etAutoArrivalDistance)).getText().toString());
         assertEquals(R.id.radioAgentWorkflowAcknowledge, ((RadioGroup) agentApp.findViewById(R.id.radioGroupAgentWorkflow)).getCheckedRadioButtonId());
+        assertTrue(((CheckBox) agentApp.findViewById(R.id.cbOnDemandWorkflow)).isChecked());
         assertEquals(Collections.emptyList(), ScreenCheck.unseen(agentApp));
     }
 

@@ -112,8 +112,21 @@ public class AgentAppSettingsFragment extends BaseFragment {
 
         CheckBox cbOnDemandWorkflow = view.findViewById(R.id.cbOnDemandWorkflow);
         cbOnDemandWorkflow.setChecked(Dependencies.getUserDetails(requireContext()).getData().getOnDemandWorkflowEnabled() == 1);
-        cbOnDemandWorkflow.setOnCheckedChangeListener((button, isChecked) -> post(RestClient.getApiInterface(requireContext())
-                .activateOnDemandAddOn(params().add("is_enabled", isChecked ? 1 : 0).build().getMap())));
+        cbOnDemandWorkflow.setOnCheckedChangeListener((button, isChecked) -> RestClient.getApiInterface(requireContext())
+                .activateOnDemandAddOn(params().add("is_enabled", isChecked ? 1 : 0).build().getMap())
+                .enqueue(new ResponseResolver<BaseModel>(requireActivity(), true, true) {
+                    @Override
+                    public void success(BaseModel baseModel) {
+                        UserData userData = Dependencies.getUserDetails(requireContext());
+                        userData.getData().setOnDemandWorkflowEnabled(isChecked ? 1 : 0);
+                        Dependencies.saveUserDetails(requireContext(), userData);
+                        Utils.snackBar(requireActivity(), getString(R.string.successful_text));
+                    }
+
+                    @Override
+                    public void failure(APIError error) {
+                    }
+                }));
 
         cbGeoFenceAlert = view.findViewById(R.id.cbEnableGeoFenceAlert);
         cbGeoFenceAllManagers = view.findViewById(R.id.cbSendGeoFenceAlertToAllManagers);
