@@ -209,6 +209,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void taskDelayTickedOnAnAccountWithoutTheSettingStaysTicked() {
+        account().getAsJsonObject("user_extras").remove("show_delay_setting");
+        HomeActivity home = home();
+        View prefs = openFragment(home, R.id.tvSliderPreference, PreferencesFragment.class);
+        prefs.findViewById(R.id.frag_prefs_cb_task_delay).performClick();
+        Servers.settle();
+        assertEquals(1, account().getAsJsonObject("user_extras").getAsJsonObject("show_delay_setting").get("show_delay_task").getAsInt());
+        prefs = openFragment(home, R.id.tvSliderPreference, PreferencesFragment.class);
+        assertTrue(((CheckBox) prefs.findViewById(R.id.frag_prefs_cb_task_delay)).isChecked());
+    }
+
+    @Test
     public void agentAppSettingsSaveLimitsGeofenceAlertAndActions() {
         HomeActivity home = home();
         View agentApp = openFragment(home, R.id.tvAgentAppSetting, AgentAppSettingsFragment.class);

@@ -34,6 +34,7 @@ import com.lordato.models.UpdateWorkFlow;
 import com.lordato.models.UserLayoutFields.AppOptionalFieldsItem;
 import com.lordato.models.UserLayoutFields.UserLayoutFieldResponse;
 import com.lordato.models.UserLayoutFields.WorkFlowData;
+import com.lordato.models.userdata.ShowDelaySetting;
 import com.lordato.models.userdata.TrackingLink;
 import com.lordato.models.userdata.UserData;
 import com.lordato.models.userdata.UserExtrasResponse.UserExtraResponse;
@@ -595,8 +596,8 @@ public class PreferencesFragment extends BaseFragment implements View.OnClickLis
             public void success(BaseModel successModel) {
                 progressDialog.dismiss();
                 UserData userData = Dependencies.getUserDetails(activity);
-                userData.getData().getUserExtras().getShowDelaySetting().setShowDelayTask(value);
-                mUserData.getData().getUserExtras().getShowDelaySetting().setShowDelayTask(value);
+                userData.getData().getUserExtras().setShowDelaySetting(new ShowDelaySetting(value));
+                mUserData.getData().getUserExtras().setShowDelaySetting(new ShowDelaySetting(value));
                 Dependencies.saveUserDetails(activity, userData);
                 Utils.snackBar(activity, activity.getResources().getString(R.string.successful_text));
             }
