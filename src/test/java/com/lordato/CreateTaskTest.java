@@ -33,6 +33,7 @@ import com.lordato.activities.GetAddressActivity;
 import com.lordato.activities.HomeActivity;
 import com.lordato.activities.RepeatTaskActivity;
 import com.lordato.activities.SubTaskActivity;
+import com.lordato.utility.placeapi.PlaceSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +76,14 @@ public class CreateTaskTest {
         point.findViewById(R.id.task_point_et_location).performClick();
         Intent request = TaskScreens.next(point);
         GetAddressActivity place = TaskScreens.open(GetAddressActivity.class, request);
+        moveMap(place, latitude, longitude);
+        place.findViewById(R.id.btnPickThisLocation).performClick();
+        TaskScreens.returnResult(place, point, request);
+        return place;
+    }
+
+    /** The user drags the map screen's map to the place and lets it come to rest. */
+    private static void moveMap(GetAddressActivity place, double latitude, double longitude) {
         Fragment mapFragment = place.getSupportFragmentManager().findFragmentById(R.id.map);
         AtomicReference<GoogleMap> map = new AtomicReference<>();
         ((SupportMapFragment) mapFragment).getMapAsync(map::set);
@@ -84,9 +93,6 @@ public class CreateTaskTest {
         map.get().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
         mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         Servers.settle();
-        place.findViewById(R.id.btnPickThisLocation).performClick();
-        TaskScreens.returnResult(place, point, request);
-        return place;
     }
 
     private static void savePoint(AddTaskPointActivity point, CreateTaskActivity create) {
@@ -124,6 +130,29 @@ public class CreateTaskTest {
         assertEquals(Collections.singletonList("3 Market Square, Springfield"), TaskScreens.texts(place, R.id.tvAddress));
         assertEquals("3 Market Square, Springfield", ((EditText) point.findViewById(R.id.task_point_et_location)).getText().toString());
         assertEquals("40.7111", ((EditText) point.findViewById(R.id.task_point_et_latitude)).getText().toString());
+    }
+
+    /** After the map came to rest where no address is, a place found by search can be picked. */
+    @Test
+    public void searchedPlaceCanBePickedAfterTheMapRestedWhereNoAddressIs() {
+        synchronized (servers) {
+            servers.state().getAsJsonArray("places").add(JsonParser.parseString(
+                    "{\"place_id\": \"pl-9\", \"name\": \"Bay\", \"address\": \"\", \"lat\": 40.69, \"lng\": -74.05}"));
+        }
+        AddTaskPointActivity point = openPoint(openCreate(TaskScreens.dashboard()), R.id.tvAddPickup, "Morgan Lee");
+        point.findViewById(R.id.task_point_et_location).performClick();
+        GetAddressActivity place = TaskScreens.open(GetAddressActivity.class, TaskScreens.next(point));
+        moveMap(place, 40.69, -74.05);
+        assertEquals(View.GONE, place.findViewById(R.id.btnPickThisLocation).getVisibility());
+        place.findViewById(R.id.tvAddress).performClick();
+        Intent searchRequest = TaskScreens.next(place);
+        PlaceSearchActivity search = TaskScreens.open(PlaceSearchActivity.class, searchRequest);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("harbour");
+        Servers.settle();
+        TaskScreens.tapRow(search, R.id.tvItemName, "Harbour Street\n1 Harbour Street, Springfield");
+        TaskScreens.returnResult(search, place, searchRequest);
+        Servers.settle();
+        assertEquals(View.VISIBLE, place.findViewById(R.id.btnPickThisLocation).getVisibility());
     }
 
     @Test

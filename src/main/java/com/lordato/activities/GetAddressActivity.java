@@ -141,8 +141,8 @@ public class GetAddressActivity extends BaseActivity implements View.OnClickList
                     // next onMapSettled then skips geocoding and keeps this address.
                     isFromPlaceAutoComplete = !Utils.isEmpty(address);
                     if (isFromPlaceAutoComplete) {
-                        managePickLocationVisibility();
                         tvAddress.setText(address);
+                        managePickLocationVisibility();
                     }
                     if (map != null) {
                         map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(searchLatLng.latitude, searchLatLng.longitude)));
