@@ -437,6 +437,25 @@ public class SettingsTest {
         assertTrue(saved, saved.startsWith(servers.url() + "files/") && saved.endsWith(image.getName()));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerAppShowsThePickedAppIcon() throws Exception {
+        Activity misc = open(open(home(), R.id.tvCustomerApps), R.id.card_miscellaneos);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        misc.findViewById(R.id.tvBrowse).performClick();
+        Intent pick = shadowOf(misc).getNextStartedActivity();
+        File image = File.createTempFile("icon", ".png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(misc).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Servers.settle();
+        assertEquals(Color.RED, shownColor(misc.findViewById(R.id.ivPlaceHolder)));
+    }
+
     /** The colour in the middle of the picture an image view shows, once a cross-fade into it has begun. */
     private static int shownColor(ImageView view) {
         Drawable shown = view.getDrawable() instanceof TransitionDrawable ? ((TransitionDrawable) view.getDrawable()).getDrawable(1) : view.getDrawable();

@@ -612,6 +612,10 @@ public class MiscellaneousActivity extends AppCompatActivity implements DeleteRe
                             Glide.with(binding.ivPlaceHolderShareImage.getContext()).load(referralImage).apply(new RequestOptions().centerCrop()).
                                     transition(DrawableTransitionOptions.withCrossFade()).
                                     into(binding.ivPlaceHolderShareImage);
+                        } else if (requestCode == 558) {
+                            Glide.with(offeringSettingBinding.ivPlaceHolder.getContext()).load(imageResponse.data.refImage).apply(new RequestOptions().centerCrop()).
+                                    transition(DrawableTransitionOptions.withCrossFade()).
+                                    into(offeringSettingBinding.ivPlaceHolder);
                         }
                         progressDialog.dismiss();
                     }
