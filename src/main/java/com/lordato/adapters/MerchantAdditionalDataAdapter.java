@@ -54,11 +54,11 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
         if (errorFlag) {
             notifyDataSetChanged();
         } else {
-            // With more than two rows only the last row is refreshed, for example after appending
+            // With more than two rows the last row is reported as inserted, as after appending
             // one. With two or fewer, every row is rebound because the delete icon's visibility
             // depends on the list size.
             if (additionalList.size() > 2)
-                notifyItemChanged(additionalList.size() - 1, null);
+                notifyItemInserted(additionalList.size() - 1);
             else
                 notifyDataSetChanged();
         }
@@ -67,8 +67,8 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemViewType(int position) {
         // RecyclerView calls this just before onCreateViewHolder, so the position stored here is
-        // the row whose data type onCreateViewHolder and handleViews read. The returned type is
-        // the default, so all rows share one view type and holders are reused across data types.
+        // the row whose data type onCreateViewHolder reads. The returned type is the default, so
+        // all rows share one view type and holders are reused across data types.
         this.position = position;
         return super.getItemViewType(position);
     }
@@ -115,7 +115,7 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
             // item.
             mHolder.etLabel.setText(additionalData.get(position).getLabel());
             mHolder.tvFieldType.setText(additionalData.get(position).getDataType());
-            handleViews(mHolder);
+            handleViews(mHolder, position);
             mHolder.etFieldName.setText(additionalData.get(position).getDisplayName());
 
         } else {
@@ -123,7 +123,7 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
             ValidateClass validateClass = new ValidateClass((Activity) mContext);
             mHolder.tvFieldType.setText(additionalData.get(position).getDataType());
 
-            handleViews(mHolder);
+            handleViews(mHolder, position);
 
             // error cases
             if (additionalData.get(position).getLabel().isEmpty()) {
@@ -142,10 +142,9 @@ public class MerchantAdditionalDataAdapter extends RecyclerView.Adapter<Recycler
 
 
     /**
-     * Reads the row from the position field recorded by getItemViewType, not from the position
-     * passed to initLayout.
+     * Shows the value of the row at the position the holder is bound to.
      */
-    private void handleViews(MerchantAdditionalDataAdapter.ViewHolderData mHolder) {
+    private void handleViews(MerchantAdditionalDataAdapter.ViewHolderData mHolder, int position) {
 
 
         if (additionalData.get(position).getDataType() != null && additionalData.get(position).getDataType().equals("Checkbox")) {
