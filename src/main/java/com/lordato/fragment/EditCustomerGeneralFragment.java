@@ -925,7 +925,7 @@ public class EditCustomerGeneralFragment extends BaseFragment implements OnClick
                     // The server marks the "All Forms" choice with form id -1 as its first entry.
                     // That entry maps to row 0 of both form lists and is dropped from
                     // selectedSignupForm, so only ids that are not "All Forms" stay there.
-                    if (allowedForm.getData().get(0).getFormId() == -1) {
+                    if (!Utils.isEmpty(allowedForm.getData()) && allowedForm.getData().get(0).getFormId() == -1) {
                         formTempArrayList.get(0).setSelected(true);
                         mFormArrayList.get(0).setSelected(true);
                         selectedSignupForm.getData().remove(0);
