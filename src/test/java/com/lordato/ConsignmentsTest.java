@@ -234,6 +234,30 @@ public class ConsignmentsTest {
     }
 
     @Test
+    public void aTickedTaskStaysTickedWhenScrolledBack() {
+        synchronized (servers) {
+            JsonArray tasks = servers.state().getAsJsonArray("tasks");
+            JsonObject model = tasks.get(0).getAsJsonObject();
+            // twenty more unassigned tasks, so that the first row scrolls off and is drawn again
+            for (int t = 0; t < 20; t++) {
+                JsonObject j = model.deepCopy();
+                j.addProperty("job_id", 700 + t);
+                j.addProperty("pickup_delivery_relationship", "rel-more-" + t);
+                tasks.add(j);
+            }
+        }
+        HomeActivity home = home();
+        // the unassigned list, a screen high
+        RecyclerView list = (RecyclerView) firstRow(home, TaskListAdapterNew.class).getParent();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consignmentCB)).setChecked(true);
+        list.scrollBy(0, 10000);
+        list.scrollBy(0, -10000);
+        assertTrue(((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consignmentCB)).isChecked());
+    }
+
+    @Test
     public void scannedTaskGoesToAConsignment() {
         seedConsignment(901, 603);
         HomeActivity home = home();

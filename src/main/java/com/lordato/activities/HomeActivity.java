@@ -2559,6 +2559,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         tvCreateTaskFab.setText(selectedConsignmentOrders.size() > 0 ? getString(R.string.add_consignment) : createTaskText);
     }
 
+    public boolean isInConsignment(String orderId) {
+        return selectedConsignmentOrders.contains(orderId);
+    }
+
 
     /**
      * A null team is ignored. The team id is saved both as team and as task team id before the

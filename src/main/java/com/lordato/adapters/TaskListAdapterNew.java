@@ -146,7 +146,7 @@ public class TaskListAdapterNew extends ListAdapter<TasksItem, TaskListAdapterNe
             }
             binding.consignmentCB.setVisibility(job.isShowCheckBox() ? View.VISIBLE : View.GONE);
             binding.consignmentCB.setOnCheckedChangeListener(null);
-            binding.consignmentCB.setChecked(false);
+            binding.consignmentCB.setChecked(mContext instanceof HomeActivity && ((HomeActivity) mContext).isInConsignment("" + tasksItem.getTaskId().intValue()));
             binding.consignmentCB.setOnCheckedChangeListener((v, isChecked) ->
                     ((HomeActivity) mContext).addTaskToConsignment(isChecked, "" + tasksItem.getTaskId().intValue()));
         } else {
