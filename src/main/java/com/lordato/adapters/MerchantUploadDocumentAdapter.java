@@ -46,7 +46,7 @@ public class MerchantUploadDocumentAdapter extends RecyclerView.Adapter<Recycler
 
 	/**
 	 * With errorFlag set, every row is rebound so each can show its validation errors. Otherwise,
-	 * with more than two rows, only the last row is rebound. With two or fewer, all rows are
+	 * with more than two rows, the last row is reported as inserted. With two or fewer, all rows are
 	 * rebound so the delete icon visibility is recomputed.
 	 */
 	public void refreshNotifyDataChanged(boolean errorFlag, ArrayList<CustomFieldsItem> uploadDocuments) {
@@ -56,7 +56,7 @@ public class MerchantUploadDocumentAdapter extends RecyclerView.Adapter<Recycler
 			notifyDataSetChanged();
 		} else {
 			if (uploadDocuments.size() > 2) {
-				notifyItemChanged(uploadDocuments.size() - 1);
+				notifyItemInserted(uploadDocuments.size() - 1);
 			} else {
 				notifyDataSetChanged();
 			}
