@@ -46,12 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServers;
 
@@ -237,6 +240,45 @@ public class CustomersTest {
         details.findViewById(R.id.customer_details_ll_map).performClick();
         assertEquals(2, ((ViewPager) details.findViewById(R.id.customer_details_vp)).getCurrentItem());
         assertEquals(new LatLng(40.7300, -73.9950), markers(details).get(0).getPosition());
+    }
+
+    // U3: a customer with coordinates but no stored address shows their info also when the address lookup fails.
+    @Test
+    public void customerDetailsShowInfoWhenTheAddressLookupFails() {
+        synchronized (servers) {
+            customer(301).addProperty("address", "");
+            servers.state().addProperty("places", "");   // the maps proxy answers an error
+        }
+        CustomerDetailsActivity details = customerDetails(301);
+        assertEquals("+15550102001", text(details, R.id.tvCustomerPhoneValue));
+        assertEquals("301", text(details, R.id.tvCustomerIDValue));
+        assertEquals("-", text(details, R.id.tvCustomerAddress));
+    }
+
+    // U3: going back from the details before a failing address lookup answers closes them without a crash.
+    @Test
+    public void leavingCustomerDetailsBeforeTheAddressLookupFails() throws InterruptedException {
+        synchronized (servers) {
+            customer(301).addProperty("address", "");
+            servers.state().addProperty("places", "");   // the maps proxy answers an error
+        }
+        CustomerListActivity list = customerList();
+        rows(list).get(1).findViewById(R.id.customer_item_ll_name).performClick();
+        ActivityController<CustomerDetailsActivity> screen = Robolectric.buildActivity(CustomerDetailsActivity.class, next(list)).setup();
+        // the server holds its answers while the details page opens and sends the lookup; the user goes back meanwhile
+        boolean left = false;
+        for (int i = 0; i < 40 && !left; i++, Thread.sleep(50)) {
+            synchronized (servers) {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+                if (screen.get().findViewById(R.id.tvCustomerPhoneValue) != null) {
+                    screen.get().findViewById(R.id.customer_details_ll_back).performClick();
+                    screen.pause().stop().destroy();
+                    left = true;
+                }
+            }
+        }
+        assertTrue(left);
+        Servers.settle();
     }
 
     // U4: edit a customer's general details; the details reload with the new name, and so does the list, where the same search filters again.

@@ -1,5 +1,6 @@
 package com.lordato.fragment;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -93,8 +94,8 @@ public class CustomerDetailsInfoFragment extends BaseFragment implements View.On
                 // is not caught here.
                 LatLng latLng = new LatLng(Double.parseDouble(customerDetails.getLatitude()), Double.parseDouble(customerDetails.getLongitude()));
                 // The lookup is asynchronous, so the other fields are filled only when it returns.
-                // On failure the loader is hidden and a snackbar is shown, but the remaining
-                // fields are not filled.
+                // On failure they are filled all the same, the address showing "-", and a
+                // snackbar is shown.
                 LocationUtils.getGAPIAddress(mContext, latLng, new ApiCallBack<String>() {
                     @Override
                     public void onDataObtained(String address) {
@@ -106,8 +107,9 @@ public class CustomerDetailsInfoFragment extends BaseFragment implements View.On
                     public void onFailure(String msg) {
                         Log.e("CustomerDetailsInfoFragment", "Failure " + msg);
                         llLoader.setVisibility(View.GONE);
+                        setDataToUI();
                         Utils.snackBar(
-                                requireActivity(),
+                                (Activity) mContext,
                                 "No location found",
                                 0
                         );
