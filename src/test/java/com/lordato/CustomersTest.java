@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,6 +97,24 @@ public class CustomersTest {
         list.findViewById(R.id.activity_all_customers_iv_remove_search).performClick();
         Servers.settle();
         assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(list));
+    }
+
+    // U1: the filter sheet outlives a rotation, and its Apply reloads the turned list.
+    @Test
+    public void filterSheetOutlivesARotation() {
+        CustomerListActivity list = customerList();
+        list.findViewById(R.id.image_view_filters).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(list), "controller");
+        screen.recreate();
+        Servers.settle();
+        CustomerListActivity turned = (CustomerListActivity) screen.get();
+        type(turned, R.id.activity_all_customers_et_search, "blak");
+        Servers.settle();
+        assertEquals(java.util.Collections.emptyList(), names(turned));
+        ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("FilterBottomSheet")).getView().findViewById(R.id.btn_apply).performClick();
+        Servers.settle();
+        assertEquals(Arrays.asList("Casey Moore", "Jordan Blake"), names(turned));
     }
 
     // U1/U2: the tags offered for a new customer are the account's, with those typed on its customers.

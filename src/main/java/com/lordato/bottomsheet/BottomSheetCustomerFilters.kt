@@ -18,7 +18,9 @@ import com.lordato.R
 import com.lordato.databinding.BottomSheetCustomerFiltersBinding
 import com.lordato.utility.Prefs
 
-class BottomSheetCustomerFilters(private val advanceFilterInterface: AdvanceFilterInterface) :
+// The default makes the no-argument constructor the system uses to rebuild the sheet after a
+// rotation or restore; the host that showed it is then the listener.
+class BottomSheetCustomerFilters(private val advanceFilterInterface: AdvanceFilterInterface? = null) :
     BottomSheetDialogFragment() {
     private lateinit var mBinding: BottomSheetCustomerFiltersBinding
     /**
@@ -158,7 +160,7 @@ class BottomSheetCustomerFilters(private val advanceFilterInterface: AdvanceFilt
             Prefs.with(requireContext()).save("order_by", orderBy)
             Prefs.with(requireContext()).save("search_for", searchFor)
             Prefs.with(requireContext()).save("search_type", searchType)
-            advanceFilterInterface.onApplyClick()
+            (advanceFilterInterface ?: requireActivity() as AdvanceFilterInterface).onApplyClick()
             dismiss()
         })
     }
