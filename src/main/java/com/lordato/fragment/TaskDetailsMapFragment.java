@@ -64,6 +64,7 @@ public class TaskDetailsMapFragment extends BaseFragment implements
         TaskProfile mTaskProfile = CommonData.getTaskProfile(mContext);
         if (mTaskProfile != null
                 && mTaskProfile.getData() != null
+                && !mTaskProfile.getData().isEmpty()
                 && mTaskProfile.getData().get(0) != null) {
             updateTaskDetailsMapFragment(mContext, mTaskProfile);
         }
@@ -78,6 +79,13 @@ public class TaskDetailsMapFragment extends BaseFragment implements
         // MapsInitializer.
         mContext = context;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The MapView made in onCreateView releases its map with the view.
+        mMapView.onDestroy();
+        super.onDestroyView();
     }
 
     private void initFragment(ViewGroup rootView, Bundle savedInstanceState) {
