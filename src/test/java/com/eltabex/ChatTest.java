@@ -344,6 +344,27 @@ public class ChatTest {
         waitFor("the realtime message in My chats", () -> rows(chat, 0).contains("Jordan Blake: Any news?"));
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
     }
+    /** The date tab, picked before the agents have loaded, stays when they load. */
+    @Test
+    public void filterDateTabPickedBeforeTheAgentsLoadStays() {
+        com.eltabex.activities.HomeActivity chat = chatHome();
+        layout(chat.getWindow().getDecorView());
+        View pager = fragment(chat.getSupportFragmentManager(), com.eltabex.fragments.HomePagerFragment.class, -1).requireView();
+        ((androidx.viewpager.widget.ViewPager) pager.findViewById(R.id.pagerView)).setCurrentItem(1, false);
+        Servers.settle();
+        chat.findViewById(R.id.filter).performClick();
+        ActivityController<com.eltabex.activities.FilterActivity> filter =
+                Robolectric.buildActivity(com.eltabex.activities.FilterActivity.class, shadowOf(chat).getNextStartedActivity());
+        opened.add(filter);
+        // the server answers only once the user has picked the date tab
+        synchronized (servers) {
+            filter.setup().get().findViewById(R.id.date_tab).performClick();
+        }
+        Servers.settle();
+        View dates = filter.get().findViewById(R.id.filter_container).findViewById(R.id.search_list);
+        rows(dates);
+        assertFalse(views(dates, R.id.cbDate).isEmpty());
+    }
     @Test
     public void dateFilterTodayShowsOnlyTodaysChats() {
         customerWrites(7301, "Is it coming today?");

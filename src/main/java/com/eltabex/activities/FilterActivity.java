@@ -45,7 +45,7 @@ public class FilterActivity extends FuguBaseActivity {
         if (!fillAgents()) {
             new ConversationApiHelper((ConversationApiHelper.HelperListener) () -> {
                 fillAgents();
-                showTab(binding.agentTab.getVisibility() == View.VISIBLE);
+                if (binding.agentView.getVisibility() == View.VISIBLE) showTab(true);
             }).apiGetAgents();
         }
         String[] dates = {"Today", "Yesterday", "Last 7 days", "Last 30 days", "Custom"};
@@ -92,7 +92,7 @@ public class FilterActivity extends FuguBaseActivity {
         binding.agentView.setVisibility(agents ? View.VISIBLE : View.INVISIBLE);
         binding.dateView.setVisibility(agents ? View.INVISIBLE : View.VISIBLE);
         Fragment fragment = agents ? new AgentFragment() : new DateFragment();
-        getSupportFragmentManager().beginTransaction().replace(binding.filterContainer.getId(), fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.filterContainer.getId(), fragment).commitAllowingStateLoss();
     }
 
     private void returnFilter() {
