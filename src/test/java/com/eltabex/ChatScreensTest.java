@@ -411,6 +411,23 @@ public class ChatScreensTest {
         assertEquals(1, ((RecyclerView) ticket.findViewById(R.id.attachmentsRV)).getAdapter().getItemCount());
     }
 
+    /** The template sheet is still there, with its templates, after the device rotates. */
+    @Test
+    public void prescriptionSheetComesBackAfterARotation() {
+        FuguChatActivity chat = chatWithJordan();
+        chat.findViewById(R.id.rlPrescription).performClick();
+        Servers.settle();
+        org.robolectric.android.controller.ActivityController<?> screen = ChatTest.controllerOf(chat);
+        screen.recreate();
+        Servers.settle();
+        FragmentActivity rotated = (FragmentActivity) screen.get();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) rotated.getSupportFragmentManager().findFragmentByTag("PrescriptionBottomSheetFragment");
+        android.view.ViewGroup templates = sheet.requireDialog().findViewById(R.id.prescriptionRV);
+        assertTrue(rows(templates).toString(), rows(templates).contains("General prescription"));
+        templates.getChildAt(0).performClick();
+        assertEquals(com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity.class.getName(), next(rotated).getComponent().getClassName());
+    }
+
     @Test
     public void prescriptionIsFilledInAndSentIntoTheChat() throws ReflectiveOperationException {
         FuguChatActivity chat = chatWithJordan();

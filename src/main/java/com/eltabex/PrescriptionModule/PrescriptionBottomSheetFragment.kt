@@ -11,24 +11,32 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.eltabex.PrescriptionModule.model.PrescriptionTemplateData
 import com.eltabex.R
 import com.eltabex.langs.Restring
 
 /**
- * Bottom sheet that lists the business templates from prescriptionData. The hostActivity and
- * channelID are passed to each template row through the adapter.
+ * Bottom sheet that lists the business templates from prescriptionData. The templates and channelID
+ * travel in the arguments, so the sheet is recreated after a rotation or process restore. The
+ * hostActivity and channelID are passed to each template row through the adapter.
  */
-class PrescriptionBottomSheetFragment(prescriptionData: PrescriptionTemplateData, var hostActivity :Activity,var channelID: String) :BottomSheetDialogFragment(){
+class PrescriptionBottomSheetFragment() :BottomSheetDialogFragment(){
     private var mView : View?= null
     private var mContext: Context? = null
     private var titleTV: TextView? = null
     private var prescriptionRV: RecyclerView? = null
     private var prescriptionTemplateAdapter : PrescriptionTemplateAdapter? = null
-    var prescriptionTemplateData: PrescriptionTemplateData
+    val prescriptionTemplateData: PrescriptionTemplateData
+        get() = Gson().fromJson(requireArguments().getString("prescriptionData"), PrescriptionTemplateData::class.java)
+    val hostActivity: Activity get() = requireActivity()
+    val channelID: String get() = requireArguments().getString("channelID")!!
 
-    init {
-        this.prescriptionTemplateData = prescriptionData
+    constructor(prescriptionData: PrescriptionTemplateData, channelID: String) : this() {
+        arguments = Bundle().apply {
+            putString("prescriptionData", Gson().toJson(prescriptionData))
+            putString("channelID", channelID)
+        }
     }
 
    override fun getTheme() = R.style.HippoBottomSheetDialogTheme

@@ -633,7 +633,7 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
             .enqueue(object : ResponseResolver<PrescriptionTemplateData>(this, false, true) {
                 override fun success(t: PrescriptionTemplateData) {
                     binding.lMesg.progressWheelPrescription.visibility = View.GONE
-                    PrescriptionBottomSheetFragment(t, this@FuguChatActivity, channelId.toString())
+                    PrescriptionBottomSheetFragment(t, channelId.toString())
                         .show(supportFragmentManager, "PrescriptionBottomSheetFragment")
                 }
 
