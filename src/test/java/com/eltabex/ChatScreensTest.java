@@ -428,6 +428,22 @@ public class ChatScreensTest {
         assertEquals(com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity.class.getName(), next(rotated).getComponent().getClassName());
     }
 
+    /** The templates answer after the agent has switched to another app: the sheet shows on return. */
+    @Test
+    public void prescriptionSheetWhoseTemplatesAnswerWhileTheChatIsAwayShowsOnReturn() {
+        FuguChatActivity chat = chatWithJordan();
+        // the server answers only once the agent has left
+        synchronized (servers) {
+            chat.findViewById(R.id.rlPrescription).performClick();
+            ChatTest.controllerOf(chat).pause().stop();
+        }
+        Servers.settle();
+        ChatTest.controllerOf(chat).restart().resume();
+        Servers.settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("PrescriptionBottomSheetFragment");
+        assertTrue(rows(sheet.requireDialog().findViewById(R.id.prescriptionRV)).contains("General prescription"));
+    }
+
     @Test
     public void prescriptionIsFilledInAndSentIntoTheChat() throws ReflectiveOperationException {
         FuguChatActivity chat = chatWithJordan();

@@ -633,8 +633,8 @@ class FuguChatActivity : FuguBaseActivity(), RecordingListener {
             .enqueue(object : ResponseResolver<PrescriptionTemplateData>(this, false, true) {
                 override fun success(t: PrescriptionTemplateData) {
                     binding.lMesg.progressWheelPrescription.visibility = View.GONE
-                    PrescriptionBottomSheetFragment(t, channelId.toString())
-                        .show(supportFragmentManager, "PrescriptionBottomSheetFragment")
+                    supportFragmentManager.beginTransaction()
+                        .add(PrescriptionBottomSheetFragment(t, channelId.toString()), "PrescriptionBottomSheetFragment").commitAllowingStateLoss()
                 }
 
                 override fun failure(error: APIError) {
