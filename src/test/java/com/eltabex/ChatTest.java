@@ -344,6 +344,7 @@ public class ChatTest {
         waitFor("the realtime message in My chats", () -> rows(chat, 0).contains("Jordan Blake: Any news?"));
         assertFalse(rows(chat, 1).toString(), rows(chat, 1).contains("Jordan Blake"));
     }
+
     /** The date tab, picked before the agents have loaded, stays when they load. */
     @Test
     public void filterDateTabPickedBeforeTheAgentsLoadStays() {
